@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Empty package-private class with no members.
+ */
+class PlainHolder {
+}

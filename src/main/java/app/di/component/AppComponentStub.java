@@ -1,0 +1,6 @@
+package app.di.component;
+
+/**
+ * Empty package-private class with no members.
+ */
+class AppComponentStub {}

@@ -1,0 +1,10 @@
+package app.mvp.base
+
+import android.view.ViewGroup
+
+/**
+ * Uses the owner's contentLayout as the root, read at first invocation.
+ */
+private class FragmentLazyRootContainer(private val owner: BaseMvpFragment<*, *>) : () -> ViewGroup {
+  override fun invoke() = owner.contentLayout
+}

@@ -1,0 +1,7 @@
+package app.mvp.base
+
+/**
+ * MVP标志
+ * @see [MvpView]
+ */
+interface MvpMarker

@@ -1,0 +1,53 @@
+package app.net.progress;
+
+import java.io.IOException;
+
+import o.MediaType;
+import o.RequestBody;
+
+import p.BufferedSink;
+import p.Okio;
+import p.Sink;
+
+public class ProgressRequestBody extends RequestBody {
+
+  private final RequestBody delegate;
+  /**
+   * Package-visible so CountingSink can report through it.
+   */
+  final ProgressListener listener;
+  private BufferedSink bufferedSink;
+
+  public ProgressRequestBody(RequestBody delegate, ProgressListener listener) {
+    this.delegate = delegate;
+    this.listener = listener;
+  }
+
+  @Override
+  public long contentLength() throws IOException {
+    return delegate.contentLength();
+  }
+
+  @Override
+  public MediaType contentType() {
+    return delegate.contentType();
+  }
+
+  @Override
+  public void writeTo(BufferedSink sink) throws IOException {
+    // The wrapper is built once, from the first sink passed in, and later calls reuse it.
+    if (bufferedSink == null) {
+      bufferedSink = Okio.buffer(wrapSink(sink));
+    }
+
+    // The delegate writes into the buffer, which drains through CountingSink to the real sink;
+    // unflushed bytes would stay uncounted.
+    delegate.writeTo(bufferedSink);
+    // Must flush the buffered sink explicitly
+    bufferedSink.flush();
+  }
+
+  private Sink wrapSink(Sink sink) {
+    return new CountingSink(this, sink);
+  }
+}

@@ -1,0 +1,48 @@
+package app.util;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import q.f.g_2;
+import q.f.j_2;
+
+/**
+ * Static helpers that read whole files from the app's assets.
+ */
+public class AssetLoader {
+
+	public static j_2 loadJsonAsset(String filename, Context mContext) {
+		try {
+			// Returns null when the j_2 constructor throws g_2, so callers must check. A missing
+			// asset reaches the constructor as an empty string.
+			return new j_2(readAssetText(filename, mContext));
+        } catch (g_2 e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String readAssetText(String filename, Context mContext) {
+        AssetManager am;
+        BufferedReader reader;
+        StringBuilder builder = new StringBuilder();
+        try {
+            am = mContext.getAssets();
+            // readLine drops line terminators, so lines are joined with no separator. After an
+            // IOException, whatever was read so far is returned, possibly "".
+            reader = new BufferedReader(new InputStreamReader(am.open(filename)));
+            String tmp;
+            while ((tmp = reader.readLine()) != null)
+                builder.append(tmp);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return builder.toString();
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.ixlenia.app.common;
+
+/**
+ * Package-private and empty, so no code outside this package can reference it.
+ */
+class PlaceholderOne {}

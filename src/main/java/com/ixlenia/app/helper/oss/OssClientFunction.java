@@ -1,0 +1,22 @@
+package com.ixlenia.app.helper.oss;
+
+import android.content.Context;
+
+import com.alibaba.sdk.android.oss.OSS;
+
+/**
+ * First step of the upload chain. It maps the Context to the client that OssManager2 builds once
+ * and then reuses.
+ */
+class OssClientFunction implements i.a.f.o_2<Context, OSS> {
+    final OssManager2 owner;
+
+    OssClientFunction(OssManager2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public OSS apply(Context context) throws Exception {
+        return this.owner.createClient(context);
+    }
+}

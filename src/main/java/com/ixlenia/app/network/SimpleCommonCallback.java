@@ -1,0 +1,19 @@
+package com.ixlenia.app.network;
+
+import com.ixlenia.app.model.Common;
+
+import i.a.f.g_2;
+
+public abstract class SimpleCommonCallback<T> implements g_2<Common> {
+
+    @Override
+    public void accept(Common c) throws Exception {
+
+        // The cast is unchecked, and every code, including errors, reaches onResult.
+        T t = (T)c;
+
+        onResult(t);
+    }
+
+    public abstract void onResult(T t);
+}

@@ -1,0 +1,22 @@
+package com.ixlenia.app.view.deatils;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Only closes the dialog. No task state is changed.
+ */
+class TaskAgreeCancelDialogListener implements MaterialDialog.SingleButtonCallback {
+    final TaskDeatilsActivity activity;
+
+    TaskAgreeCancelDialogListener(TaskDeatilsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixlenia.app.view.debug;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to target.onClick. The ButterKnife base class drops clicks that arrive before
+ * its re-enable post runs.
+ */
+class DeBugAcClick3 extends DebouncingOnClickListener {
+    final DeBugAc target;
+    final DeBugAc_ViewBinding binding;
+
+    DeBugAcClick3(DeBugAc_ViewBinding deBugAc_ViewBinding, DeBugAc deBugAc) {
+        this.binding = deBugAc_ViewBinding;
+        this.target = deBugAc;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixlenia.app.view.debug;
+
+import android.view.View;
+
+class OutClickListener implements View.OnClickListener {
+  final DeBugAc activity;
+
+  OutClickListener(DeBugAc activity) {
+    this.activity=activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+
+  }
+}

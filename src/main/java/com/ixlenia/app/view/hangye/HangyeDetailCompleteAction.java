@@ -1,0 +1,16 @@
+package com.ixlenia.app.view.hangye;
+
+/**
+ * Completion callback for detail requests. Its run method takes no action.
+ */
+class HangyeDetailCompleteAction implements i.a.f.a_2 {
+    final HangyePresenter presenter;
+
+    HangyeDetailCompleteAction(HangyePresenter hangyePresenter) {
+        this.presenter = hangyePresenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlenia.app.view.hangye;
+
+import com.ixlenia.app.network.ErrorConsumer;
+
+/**
+ * Receives a failed request as a code and message. It leaves the view unchanged.
+ */
+class HangyeFirstErrorObserver extends ErrorConsumer<Throwable> {
+    final HangyePresenter presenter;
+
+    HangyeFirstErrorObserver(HangyePresenter hangyePresenter) {
+        this.presenter = hangyePresenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+    }
+}

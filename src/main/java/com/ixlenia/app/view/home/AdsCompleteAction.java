@@ -1,0 +1,16 @@
+package com.ixlenia.app.view.home;
+
+/**
+ * Completion callback for the ads load. Its run method takes no action.
+ */
+class AdsCompleteAction implements i.a.f.a_2 {
+    final HomePresenter presenter;
+
+    AdsCompleteAction(HomePresenter homePresenter) {
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlenia.app.view.home;
+
+import androidx.annotation.I;
+
+import io.github.iamyours.flingappbarlayout.AppBarLayout;
+
+class HomeDragCallback extends AppBarLayout.Behavior.DragCallback {
+    final HomeAppBarInitializer initializer;
+
+    HomeDragCallback(HomeAppBarInitializer homeAppBarInitializer) {
+        this.initializer = homeAppBarInitializer;
+    }
+
+    @Override
+    public boolean canDrag(@I AppBarLayout appBarLayout) {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixlenia.app.view.home;
+
+import com.ixlenia.app.network.ErrorConsumer;
+
+class HomeErrorCallback extends ErrorConsumer<Throwable> {
+    final HomePresenter presenter;
+
+    HomeErrorCallback(HomePresenter homepresenter) {
+        super();
+        presenter = homepresenter;
+    }
+
+    /**
+     * Both arguments are ignored, so a failed request leaves the view unchanged.
+     */
+    @Override
+    public void onError(int i, String s) {
+    }
+}

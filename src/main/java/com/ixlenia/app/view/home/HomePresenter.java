@@ -1,0 +1,42 @@
+package com.ixlenia.app.view.home;
+
+import com.ixlenia.app.api.ApiService;
+
+import java.util.Map;
+
+public class HomePresenter implements HomeContract.Presenter {
+    private final ApiService api = ApiService.getInstance();
+    final HomeContract.View view;
+
+    public HomePresenter(HomeContract.View view) {
+        this.view = view;
+    }
+
+    /**
+     * Unlike loadHome and loadUserInfo, the ad and task loads leave the loading indicator
+     * unchanged.
+     */
+    @Override
+    public void loadAds(c.e.b_2<String, String> params) {
+        // Ads are fetched through the home service request, and its completion goes to
+        // AdsCompleteAction.
+        this.api.getHomeService((Map) params).b(new HomeServiceResultCallback(this), new HomeServiceErrorCallback(this), new AdsCompleteAction(this));
+    }
+
+    @Override
+    public void loadTasks(c.e.b_2<String, String> params) {
+        this.api.getHomeTask((Map) params).b(new HomeTaskResultCallback(this), new HomeTaskErrorCallback(this), new TaskCompleteAction(this));
+    }
+
+    @Override
+    public void loadHome() {
+        this.view.showLoading(true);
+        this.api.getHome("v2/common/index").b(new HomeResultCallback(this), new HomeErrorCallback(this), new HomeCompleteAction(this));
+    }
+
+    @Override
+    public void loadUserInfo() {
+        this.view.showLoading(true);
+        this.api.getUserVs("v1/user/info").b(new UserinfoResultCallback(this), new UserinfoErrorCallback(this), new UserinfoCompleteAction(this));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixlenia.app.view.home.deatils;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class ServiceDetailErrorCallback extends ErrorCallback<Throwable> {
+    final ServiceDetailsPresenter presenter;
+
+    ServiceDetailErrorCallback(ServiceDetailsPresenter servicedetailspresenter) {
+        super();
+        presenter = servicedetailspresenter;
+    }
+
+    /**
+     * Unlike the home error callbacks, the message is passed to the view, which the activity shows
+     * as a toast.
+     */
+    @Override
+    public void onError(int i, String s) {
+        presenter.view.setStatusBarColor(s);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixlenia.app.view.home.home_search;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+/**
+ * On a transport failure, errorCode is ignored and only msg reaches the view.
+ */
+class CateListErrorCallback extends ErrorCallback<Throwable> {
+    final HomeSearchPresenter presenter;
+
+    CateListErrorCallback(HomeSearchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int errorCode, String msg) {
+        presenter.view.setStatusBarColor(msg);
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixlenia.app.view.home.home_search;
+
+import android.view.View;
+
+import com.ixlenia.app.helper.LoginHelper;
+import com.ixlenia.app.helper.RouterHelper;
+import com.ixlenia.app.model.ServiceBean;
+
+import e.h.a.a.a.l_2;
+
+class HomeSearchItemChildClickListener implements l_2.OnItemChildClickListener {
+    final HomeSearchActivity activity;
+
+    HomeSearchItemChildClickListener(HomeSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(l_2 adapter, View view, int position) {
+        ServiceBean.DataBeanX bean = activity.serviceAdapter.getItem(position);
+        // Navigates only when LoginHelper.b() and LoginHelper.a() both return true, otherwise the
+        // tap does nothing. The item id goes as a string under "args".
+        if (LoginHelper.b() && LoginHelper.a()) {
+            RouterHelper.a("/view/home/deatils/ServiceDeatilsActivity.java", "args", String.valueOf(bean.getId()));
+        }
+    }
+}

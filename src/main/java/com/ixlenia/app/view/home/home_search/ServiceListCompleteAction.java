@@ -1,0 +1,20 @@
+package com.ixlenia.app.view.home.home_search;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Fills the third subscribe argument. Completion of the service request changes nothing in the
+ * view.
+ */
+class ServiceListCompleteAction implements Action {
+    final HomeSearchPresenter presenter;
+
+    ServiceListCompleteAction(HomeSearchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // Nothing to do when the request completes.
+    }
+}

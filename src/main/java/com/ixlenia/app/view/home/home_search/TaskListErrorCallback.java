@@ -1,0 +1,19 @@
+package com.ixlenia.app.view.home.home_search;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+/**
+ * On a failure of the task request, only msg is shown and errorCode is ignored.
+ */
+class TaskListErrorCallback extends ErrorCallback<Throwable> {
+    final HomeSearchPresenter presenter;
+
+    TaskListErrorCallback(HomeSearchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int errorCode, String msg) {
+        presenter.view.setStatusBarColor(msg);
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixlenia.app.view.home.home_tab;
+
+import android.util.Log;
+import android.view.View;
+
+import com.ixlenia.app.helper.LoginHelper;
+import com.ixlenia.app.helper.RouterHelper;
+import com.ixlenia.app.model.TaskBean;
+
+import e.h.a.a.a.l_2;
+
+class HomeTabLikeItemClickListener implements l_2.OnItemChildClickListener {
+    final HomeTabLikeFragment fragment;
+
+    HomeTabLikeItemClickListener(HomeTabLikeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * un is the tapped position in fragment.adapter. Task details open only when LoginHelper.b()
+     * returns true, and unlike service details LoginHelper.a() is not checked.
+     */
+    @Override
+    public void a(l_2 adapter, View view, int un) {
+        Log.d("xxxxxxxxxx任务列表点击事件：", "1111111111111111111111");
+        TaskBean.DataBean bean = fragment.adapter.getItem(un);
+        if (LoginHelper.b()) {
+            RouterHelper.a("/view/deatils/TaskDeatilsActivity.java", "args", String.valueOf(bean.getId()));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlenia.app.view.home.home_tab;
+
+/**
+ * Posted by HomeTabLikeLoadMoreListener; requests the next page through bindTitle.
+ */
+class HomeTabLikeLoadMoreTask implements Runnable {
+    final HomeTabLikeLoadMoreListener listener;
+
+    HomeTabLikeLoadMoreTask(HomeTabLikeLoadMoreListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.fragment.bindTitle();
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixlenia.app.view.home.home_tab;
+
+import android.util.Log;
+import android.view.View;
+
+import com.ixlenia.app.helper.LoginHelper;
+import com.ixlenia.app.helper.RouterHelper;
+import com.ixlenia.app.model.ServiceBean;
+
+import e.h.a.a.a.l_2;
+
+class HomeTabServiceItemClickListener implements l_2.OnItemChildClickListener {
+    final HomeTabServiceFragment fragment;
+
+    HomeTabServiceItemClickListener(HomeTabServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * un is the tapped position in fragment.adapter. Service details open only when
+     * LoginHelper.b() and LoginHelper.a() both return true.
+     */
+    @Override
+    public void a(l_2 adapter, View view, int un) {
+        Log.d("xxxxxxxxxx服务列表点击事件：", "22222222222222222222222222");
+        ServiceBean.DataBeanX bean = fragment.adapter.getItem(un);
+        if (LoginHelper.b() && LoginHelper.a()) {
+            RouterHelper.a("/view/home/deatils/ServiceDeatilsActivity.java", "args", String.valueOf(bean.getId()));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixlenia.app.view.login;
+
+import android.util.Log;
+
+import com.netease.nimlib.sdk.RequestCallback;
+
+import com.ixlenia.app.common.UserSession;
+import com.ixlenia.app.helper.RouterHelper;
+
+import app.common.f_2;
+
+/**
+ * This continues the login once the other IM client has been kicked.
+ */
+class KickClientCallback implements RequestCallback<Void> {
+    final LoginPresenter presenter;
+
+    KickClientCallback(LoginPresenter loginPresenter) {
+        this.presenter = loginPresenter;
+    }
+
+    @Override
+    public void onSuccess(Void param) {
+        Log.d("xxxxxxxxxxx", "踢出其他端成功===");
+        // If the guide was already shown the user goes to the main screen, otherwise to
+        // registration.
+        if (UserSession.getInstance().isGuideShown()) {
+            presenter.view.hideLoading();
+            presenter.view.postEvent(new f_2(1000));
+            presenter.view.postEvent(new f_2(1001));
+            RouterHelper.navigate("/view/main/MainActivity.java");
+        } else {
+            RouterHelper.navigate("/activity/register");
+        }
+    }
+
+    @Override
+    public void onException(Throwable exception) {
+        // Both failure paths show the same message and keep the user on the login screen.
+        Log.d("xxxxxxxxxxx", "踢出其他端错误===");
+        presenter.view.showError("信息有误，请重新登录");
+    }
+
+    @Override
+    public void onFailed(int code) {
+        Log.d("xxxxxxxxxxx", "踢出其他端失败===");
+        presenter.view.showError("信息有误，请重新登录");
+    }
+}

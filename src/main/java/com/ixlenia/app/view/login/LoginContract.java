@@ -1,0 +1,55 @@
+package com.ixlenia.app.view.login;
+
+import c.e.b_2;
+
+import com.ixlenia.app.base.StatusBarCallback;
+import com.ixlenia.app.base.ViewHolderContract;
+import com.ixlenia.app.model.LoginBean;
+
+import app.common.f_2;
+
+/**
+ * This is the contract between the login screens and their presenter, which drives the view only
+ * through these methods.
+ */
+public class LoginContract {
+
+    public interface View extends StatusBarCallback {
+        /**
+         * seconds is the remaining countdown, which drops by one on each timer tick.
+         */
+        void showCountdown(int seconds);
+
+        void onLoginSucceeded(LoginBean bean);
+
+        void showError(String message);
+
+        void postEvent(f_2 message);
+
+        void setSendCodeEnabled(boolean enabled);
+
+        void parseIntent();
+
+        void hideKeyboard();
+
+        void hideLoading();
+    }
+
+    public interface Presenter extends ViewHolderContract {
+
+        void loginWithCode(String phone, String code, String way);
+
+        void loginWithPassword(String phone, String pwd);
+
+        /**
+         * data holds the fields gathered from the third-party authorization.
+         */
+        void loginWithOauth(b_2<String, String> data);
+
+        void bindOauthPhone(String id, String phone);
+
+        void checkPhoneRegistered(String phone, String areaCode);
+
+        void selectLoginType(int loginType);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixlenia.app.view.login;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class LoginErrorReporter extends ErrorCallback<Throwable> {
+    final LoginPresenter presenter;
+
+    LoginErrorReporter(LoginPresenter loginPresenter) {
+        this.presenter = loginPresenter;
+    }
+
+    /**
+     * Forwards the message to the view's status bar callback, and the code is ignored.
+     */
+    @Override
+    public void onError(int code, String message) {
+
+        presenter.view.setStatusBarColor(message);
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlenia.app.view.mine.mine_collection;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class DeleteTaskErrorConsumer extends ErrorCallback<Throwable> {
+    final MineCollectionPresenter presenter;
+
+    DeleteTaskErrorConsumer(MineCollectionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        // On a failed delete the list is left as it is; only the message appears.
+        presenter.view.setStatusBarColor(errMsg);
+    }
+}

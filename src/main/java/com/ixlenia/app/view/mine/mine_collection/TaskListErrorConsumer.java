@@ -1,0 +1,18 @@
+package com.ixlenia.app.view.mine.mine_collection;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class TaskListErrorConsumer extends ErrorCallback<Throwable> {
+    final MineCollectionPresenter presenter;
+
+    TaskListErrorConsumer(MineCollectionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        // A failed request shows the error text and falls back to the empty state.
+        presenter.view.setStatusBarColor(errMsg);
+        presenter.view.showEmpty();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixlenia.app.view.mine.mine_identity;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+/**
+ * Fetch errors pass only their text to setStatusBarColor; the code is ignored.
+ */
+class FetchErrorHandler extends ErrorCallback<Throwable> {
+    final MineIdentityPresenter presenter;
+
+    FetchErrorHandler(MineIdentityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String error) {
+        presenter.view.setStatusBarColor(error);
+    }
+}

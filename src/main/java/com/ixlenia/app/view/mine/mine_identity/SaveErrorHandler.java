@@ -1,0 +1,20 @@
+package com.ixlenia.app.view.mine.mine_identity;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+/**
+ * Submit errors pass only their text to setStatusBarColor; the code is ignored.
+ */
+class SaveErrorHandler extends ErrorCallback<Throwable> {
+    final MineIdentityPresenter presenter;
+
+    SaveErrorHandler(MineIdentityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onError(int code, String error) {
+        presenter.view.setStatusBarColor(error);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlenia.app.view.mine.mine_invoice;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class InvoiceInfoErrorCallback extends ErrorCallback<Throwable> {
+    final InvoiceInfoPresenter presenter;
+
+    InvoiceInfoErrorCallback(InvoiceInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        presenter.view.setLightStatusBar(false);
+        presenter.view.setStatusBarColor(msg);
+    }
+}

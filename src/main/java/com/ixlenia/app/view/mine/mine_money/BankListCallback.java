@@ -1,0 +1,25 @@
+package com.ixlenia.app.view.mine.mine_money;
+
+import com.ixlenia.app.model.UBankListInfoBean;
+import com.ixlenia.app.network.SimpleCommonCallback;
+
+class BankListCallback extends SimpleCommonCallback<UBankListInfoBean>{
+
+    final MineMoneyPresenter presenter;
+
+    BankListCallback(MineMoneyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResult(UBankListInfoBean bean) {
+        // Loading is hidden first, whatever the response code.
+        presenter.view.setLightStatusBar(false);
+        if (bean.getCode() == 200) {
+            presenter.view.showBankList(bean);
+        } else {
+            // A non-200 response shows the server message instead of updating the card list.
+            presenter.view.setStatusBarColor(bean.getMessage());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlenia.app.view.mine.mine_money;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class BankListErrorCallback extends ErrorCallback<Throwable>{
+
+    final MineMoneyPresenter presenter;
+
+    BankListErrorCallback(MineMoneyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        // The message is passed to setStatusBarColor, which the shown views display as a toast.
+        presenter.view.setStatusBarColor(message);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlenia.app.view.mine.mine_qianyue;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class ContractErrorCallback
+        extends ErrorCallback<Throwable> {
+    final QianYuePresenter presenter;
+
+    ContractErrorCallback(QianYuePresenter qianYuePresenter) {
+        this.presenter = qianYuePresenter;
+    }
+
+    /**
+     * The error code is ignored, and only the message is shown as a toast.
+     */
+    @Override
+    public void onError(int code, String message) {
+        this.presenter.view.setStatusBarColor(message);
+    }
+}

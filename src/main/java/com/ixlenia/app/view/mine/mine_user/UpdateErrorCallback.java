@@ -1,0 +1,17 @@
+package com.ixlenia.app.view.mine.mine_user;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class UpdateErrorCallback extends ErrorCallback<Throwable> {
+    final private MineUserPresenter presenter;
+
+    UpdateErrorCallback(MineUserPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        // Shows the message. The page stays open so the save can be retried.
+        presenter.view.setStatusBarColor(msg);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlenia.app.view.pay_ac;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class OrderErrorObserver extends ErrorCallback<Throwable> {
+        final PayPresenter presenter;
+
+        OrderErrorObserver(PayPresenter payPresenter) {
+                presenter = payPresenter;
+        }
+
+        @Override
+        public void onError(int status, String message) {
+                // Shows the error message. The status code is not used.
+                presenter.view.setStatusBarColor(message);
+        }
+}

@@ -1,0 +1,25 @@
+package com.ixlenia.app.view.renwu_put;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for the publish button. Quick repeated taps are dropped before they reach
+ * onClick.
+ */
+class SubmitClickListener extends DebouncingOnClickListener {
+  final PutRenwuActivity_ViewBinding binding;
+
+  final PutRenwuActivity activity;
+
+  SubmitClickListener(PutRenwuActivity_ViewBinding binding, PutRenwuActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixlenia.app.view.servicw_put;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+/**
+ * A failed category request shows the error message.
+ */
+class CategoryErrorCallback extends ErrorCallback<Throwable> {
+    final PutServicePresenter presenter;
+
+    CategoryErrorCallback(PutServicePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        presenter.view.setStatusBarColor(message);
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixlenia.app.view.servicw_put;
+
+import com.ixlenia.app.api.ApiService;
+
+public class PutServicePresenter implements PutServiceContract.Presenter {
+    final PutServiceContract.View view;
+
+    private final ApiService apiClient;
+
+    public PutServicePresenter(PutServiceContract.View view) {
+        this.view = view;
+        apiClient = ApiService.getInstance();
+    }
+
+    @Override
+    public void loadCategories() {
+        // Paired with setLightStatusBar(false) when a result arrives.
+        view.setLightStatusBar(true);
+        apiClient.getCateList("v1/task/catelist").subscribe(new CategoryResultCallback(this), new CategoryErrorCallback(this), new CompleteAction(this));
+    }
+
+    @Override
+    public void submitForm(c.e.b_2<String, String> params) {
+        // On code 200 the view leaves the form through parseIntent. Any other code shows the
+        // server message.
+        apiClient.modifyRecord(params)
+                .subscribe(result -> {
+                    if (result.getCode() == 200) {
+                        view.parseIntent();
+                    } else {
+                        view.setStatusBarColor(result.getMessage());
+                    }
+                }, new SubmitErrorCallback(this));
+    }
+
+}

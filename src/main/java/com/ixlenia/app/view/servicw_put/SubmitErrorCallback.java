@@ -1,0 +1,19 @@
+package com.ixlenia.app.view.servicw_put;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+/**
+ * A failed submit shows the error message; the form stays open.
+ */
+class SubmitErrorCallback extends ErrorCallback<Throwable> {
+    final PutServicePresenter presenter;
+
+    SubmitErrorCallback(PutServicePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        presenter.view.setStatusBarColor(message);
+    }
+}

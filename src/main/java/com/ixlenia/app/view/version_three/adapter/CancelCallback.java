@@ -1,0 +1,26 @@
+package com.ixlenia.app.view.version_three.adapter;
+
+import androidx.annotation.NonNull;
+
+import app.util.KeyboardUtils;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Closes the dialog and leaves the shown text as it was.
+ */
+class CancelCallback implements MaterialDialog.SingleButtonCallback {
+    final ChooseClickListener owner;
+    CancelCallback(ChooseClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        // owner.items was already cleared when the dialog opened, so after a cancel it stays
+        // empty.
+        KeyboardUtils.hideKeyboard(owner.holder.form.activity);
+        dialog.dismiss();
+    }
+}

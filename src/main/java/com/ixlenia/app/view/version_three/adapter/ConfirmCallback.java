@@ -1,0 +1,37 @@
+package com.ixlenia.app.view.version_three.adapter;
+
+import androidx.annotation.NonNull;
+
+import app.util.KeyboardUtils;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.ixlenia.app.model.OpsDataBean;
+
+/**
+ * Applies the confirmed choices. It reads the selection MultiChoiceCallback stored last.
+ */
+class ConfirmCallback implements MaterialDialog.SingleButtonCallback {
+    final ChooseClickListener owner;
+    ConfirmCallback(ChooseClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        KeyboardUtils.hideKeyboard(owner.holder.form.activity);
+        String opsString = "";
+        // Builds one OpsDataBean per choice into owner.items, which ChooseClickListener emptied
+        // when the dialog opened. For example, choices "A" and "B" give two beans and the text
+        // "A,B,".
+        for (int i = 0; i < owner.holder.selectedTexts.length; i++) {
+            opsString =opsString+owner.holder.selectedTexts[i].toString()+",";
+            OpsDataBean opsDataBean = new OpsDataBean();
+            opsDataBean.setContent(owner.holder.selectedTexts[i].toString());
+            owner.items.add(opsDataBean);
+        }
+        // drop the trailing comma
+        owner.holder.tvChoose.setText(opsString.isEmpty() ? opsString : opsString.substring(0, opsString.length() - 1));
+        dialog.dismiss();
+    }
+}

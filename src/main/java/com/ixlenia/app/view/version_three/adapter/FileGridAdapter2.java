@@ -1,0 +1,84 @@
+package com.ixlenia.app.view.version_three.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ixlenia.app.R;
+import com.ixlenia.app.model.FileDataBean;
+import com.ixlenia.app.view.version_three.deatils.TeskDeatilsAc;
+import com.ixlenia.app.view.version_three.sunmit.TaskSubmitAc;
+
+import java.util.List;
+
+/**
+ * Lists a row's attached files by name and size, with a delete button for each file.
+ */
+class FileGridAdapter2 extends BaseAdapter {
+    final FormAdapter.ViewHolderNine holder;
+
+    FileGridAdapter2(FormAdapter.ViewHolderNine holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public int getCount() {
+        return holder.fileNames.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return holder.fileNames.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View gridView = View.inflate(holder.formAdapter.activity, R.layout.item_gv_file, null);
+        TextView nameView = (TextView) gridView.findViewById(R.id.tv_name);
+        TextView sizeView = (TextView) gridView.findViewById(R.id.tv_x);
+        TextView removeView = (TextView) gridView.findViewById(R.id.tv_del);
+        nameView.setText(holder.fileNames.get(position));
+        sizeView.setText(holder.fileSizes.get(position));
+        removeView.setOnClickListener(new RemoveFileClickListener(this, position));
+        return gridView;
+    }
+
+    /**
+     * fileNames, fileUrls and fileSizes are parallel lists. Each drops the same index, so every
+     * name stays paired with its URL and size.
+     */
+    final void removeFile(int index) {
+        holder.fileNames.remove(index);
+        holder.fileUrls.remove(index);
+        holder.fileSizes.remove(index);
+        // Boxing selects the remove(Object) overload. On a list this drops an element equal to
+        // index, not the element at that position.
+        holder.formAdapter.urlList.remove(Integer.valueOf(index));
+        holder.formAdapter.nameList.remove(Integer.valueOf(index));
+        holder.formAdapter.sizeList.remove(Integer.valueOf(index));
+        if (holder.formAdapter.maxCount == 0) {
+            TeskDeatilsAc.removeUploadedAt(index);
+        } else {
+            TaskSubmitAc.removeImage(index);
+        }
+
+        List<FileDataBean> files = holder.formAdapter.forms.get(index)
+                .getFiles();
+        files.clear();
+        // The loop runs to fileUrls.size(), so fileNames and fileSizes must be at least as long.
+        for (int i = 0; i < holder.fileUrls.size(); i++) {
+            FileDataBean dataBean = new FileDataBean();
+            dataBean.setName(holder.fileNames.get(i));
+            dataBean.setUrl(holder.fileUrls.get(i));
+            dataBean.setSize(holder.fileSizes.get(i));
+            files.add(dataBean);
+        }
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlenia.app.view.version_three.all_tesk;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class AllTeskErrorCallback extends ErrorCallback<Throwable> {
+
+    final AllTeskPresenter presenter;
+
+    AllTeskErrorCallback(AllTeskPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Shows the error message only; code is not used.
+     */
+    @Override
+    public void onError(int code, String message) {
+        presenter.view.setStatusBarColor(message);
+    }
+}

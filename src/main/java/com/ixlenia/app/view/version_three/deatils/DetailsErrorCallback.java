@@ -1,0 +1,16 @@
+package com.ixlenia.app.view.version_three.deatils;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class DetailsErrorCallback extends ErrorCallback<Throwable> {
+    final FormPresenter presenter;
+
+    DetailsErrorCallback(FormPresenter formPresenter) {
+        this.presenter = formPresenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        this.presenter.view.setStatusBarColor(msg);
+    }
+}

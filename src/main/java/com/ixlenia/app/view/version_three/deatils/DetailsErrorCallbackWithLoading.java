@@ -1,0 +1,17 @@
+package com.ixlenia.app.view.version_three.deatils;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class DetailsErrorCallbackWithLoading extends ErrorCallback<Throwable> {
+    final FormPresenter presenter;
+
+    DetailsErrorCallbackWithLoading(FormPresenter formPresenter) {
+        this.presenter = formPresenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        this.presenter.view.setStatusBarColor(msg);
+        this.presenter.view.setLightStatusBar(false);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixlenia.app.view.version_three.deatils;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class DetailsLoadErrorCallback extends ErrorCallback<Throwable> {
+
+    final FormPresenter presenter;
+
+    DetailsLoadErrorCallback(FormPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Shows the message, then hides loading, so a failed load leaves no overlay.
+     */
+    @Override
+    public void onError(int code, String message) {
+        presenter.view.setStatusBarColor(message);
+        presenter.view.setLightStatusBar(false);
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixlenia.app.view.version_three.deatils;
+
+import i.a.f.a_2;
+
+class DetailsNoOpAction2 implements a_2 {
+    final FormPresenter presenter;
+
+    DetailsNoOpAction2(FormPresenter formPresenter) {
+        this.presenter = formPresenter;
+    }
+
+    @Override
+    public void run() throws Exception {
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixlenia.app.view.version_three.deatils;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class DetailsSubmitErrorCallback extends ErrorCallback<Throwable> {
+
+    final FormPresenter presenter;
+
+    DetailsSubmitErrorCallback(FormPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Shows the message, then hides loading so the overlay does not stay after a failed request.
+     */
+    @Override
+    public void onError(int code, String message) {
+        presenter.view.setStatusBarColor(message);
+        presenter.view.setLightStatusBar(false);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlenia.app.view.version_three.deatils;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class DetailsToastErrorCallback extends ErrorCallback<Throwable> {
+
+    final FormPresenter presenter;
+
+    DetailsToastErrorCallback(FormPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Shows the message only; the loading state is not changed here.
+     */
+    @Override
+    public void onError(int code, String message) {
+        presenter.view.setStatusBarColor(message);
+    }
+}

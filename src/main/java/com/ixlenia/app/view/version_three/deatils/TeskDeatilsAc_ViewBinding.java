@@ -1,0 +1,42 @@
+package com.ixlenia.app.view.version_three.deatils;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixlenia.app.R;
+
+/**
+ * Binds mRecyclerView for TeskDeatilsAc and clears it in unbind.
+ */
+public class TeskDeatilsAc_ViewBinding implements Unbinder {
+    private TeskDeatilsAc target;
+
+    @UiThread
+    public TeskDeatilsAc_ViewBinding(TeskDeatilsAc target) {
+        // With no root given, views are looked up under the window's decor view.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public TeskDeatilsAc_ViewBinding(TeskDeatilsAc target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = butterknife.a.g_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        TeskDeatilsAc target = this.target;
+        // The target is nulled first, so a second unbind throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+    }
+}

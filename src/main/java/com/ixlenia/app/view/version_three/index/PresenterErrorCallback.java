@@ -1,0 +1,17 @@
+package com.ixlenia.app.view.version_three.index;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class PresenterErrorCallback extends ErrorCallback<Throwable> {
+    final IndexPresenter presenter;
+
+    PresenterErrorCallback(IndexPresenter indexPresenter) {
+        this.presenter = indexPresenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.setStatusBarColor(msg);
+    }
+}

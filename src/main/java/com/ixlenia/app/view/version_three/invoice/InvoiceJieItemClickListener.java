@@ -1,0 +1,32 @@
+package com.ixlenia.app.view.version_three.invoice;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ixlenia.app.model.AccountManagerBean;
+
+import java.util.List;
+
+class InvoiceJieItemClickListener implements AdapterView.OnItemClickListener {
+  final InvoiceJieAc activity;
+  final InvoiceJieAc.ListAdapter adapter;
+  final List accounts;
+
+  InvoiceJieItemClickListener(InvoiceJieAc activity, InvoiceJieAc.ListAdapter adapter, List accounts) {
+    this.activity = activity;
+    this.adapter = adapter;
+    this.accounts = accounts;
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    activity.mListView.setVisibility(View.GONE);
+    adapter.setSelectedPosition( position );
+    adapter.notifyDataSetChanged();
+
+    // This is the id that bindTitle requires; without a click managerId keeps its previous value.
+    activity.managerId = ((AccountManagerBean.DataBean)accounts.get(position)).getId();
+
+    activity.mEditAccountManager.setText(((AccountManagerBean.DataBean)accounts.get(position)).getCompany_name());
+  }
+}

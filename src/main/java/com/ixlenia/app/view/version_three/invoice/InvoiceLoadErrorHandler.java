@@ -1,0 +1,18 @@
+package com.ixlenia.app.view.version_three.invoice;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class InvoiceLoadErrorHandler extends ErrorCallback<Throwable> {
+
+    private final InvoicePresenter presenter;
+
+    InvoiceLoadErrorHandler(InvoicePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        // The error code is ignored. Only msg reaches the view.
+        presenter.view.showMessage(msg);
+    }
+}

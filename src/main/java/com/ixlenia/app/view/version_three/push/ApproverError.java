@@ -1,0 +1,22 @@
+package com.ixlenia.app.view.version_three.push;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class ApproverError extends ErrorCallback<Throwable>
+{
+    final PutRenwuPresenter presenter;
+
+    ApproverError(PutRenwuPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    /**
+     * On failure, only msg is forwarded, through setStatusBarColor.
+     */
+    @Override
+    public void onError(int code, String msg)
+    {
+        presenter.view.setStatusBarColor(msg);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixlenia.app.view.version_three.push;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class ContractSubmitError extends ErrorCallback<Throwable>
+{
+    final PutRenwuPresenter presenter;
+
+    ContractSubmitError(PutRenwuPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Submit failure: msg is shown through setStatusBarColor, the same way a non-200 reply is.
+     */
+    @Override
+    public void onError(int type, String msg)
+    {
+        presenter.view.setStatusBarColor(msg);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixlenia.app.view.version_three.push;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class InvoiceStatusError extends ErrorCallback<Throwable>
+{
+    final PutRenwuPresenter presenter;
+
+    InvoiceStatusError(PutRenwuPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    /**
+     * On failure, clears the flag set in loadInvoiceStatus and hands msg to setStatusBarColor.
+     */
+    @Override
+    public void onError(int code, String msg)
+    {
+        presenter.view.setLightStatusBar(false);
+        presenter.view.setStatusBarColor(msg);
+    }
+}

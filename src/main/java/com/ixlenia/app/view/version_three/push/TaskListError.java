@@ -1,0 +1,23 @@
+package com.ixlenia.app.view.version_three.push;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+class TaskListError extends ErrorCallback<Throwable>
+{
+    final PutRenwuPresenter presenter;
+
+    TaskListError(PutRenwuPresenter presenter)
+    {
+        this.presenter = presenter;
+    }
+
+    /**
+     * On failure, forwards msg and clears the flag set in loadTaskList.
+     */
+    @Override
+    public void onError(int code, String msg)
+    {
+        presenter.view.setStatusBarColor(msg);
+        presenter.view.setLightStatusBar(false);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixlenia.app.view.version_three.signing;
+
+import android.view.View;
+
+/**
+ * Same as SigningActivityClickListener: forwards the clicked view to
+ * SigningActivity.onViewClicked.
+ */
+class SigningActivityTapListener extends butterknife.a.c_2 {
+  final SigningActivity_ViewBinding binding;
+
+  final SigningActivity activity;
+
+  SigningActivityTapListener(SigningActivity_ViewBinding binding, SigningActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixlenia.app.view.version_three.signing;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+/**
+ * On a request error, shows msg and clears the flag that submit() set.
+ */
+class SigningErrorCallback extends ErrorCallback<Throwable> {
+  final SigningPresenter presenter;
+
+  SigningErrorCallback(SigningPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onError(int code, String msg) {
+    presenter.view.setStatusBarColor(msg);
+    presenter.view.setLightStatusBar(false);
+  }
+}

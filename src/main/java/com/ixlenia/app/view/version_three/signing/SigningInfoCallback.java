@@ -1,0 +1,34 @@
+package com.ixlenia.app.view.version_three.signing;
+
+import android.util.Log;
+
+import com.tencent.smtt.sdk.ValueCallback;
+import com.ixlenia.app.helper.RouterHelper;
+import com.ixlenia.app.model.SigningWebBean;
+
+import e.n.b.q_2;
+
+/**
+ * Receives the result of getInfo() run in the signing page, then opens SigningNoActivity with it.
+ */
+class SigningInfoCallback implements ValueCallback<String> {
+  final GetSigningInfoTask owner;
+
+  SigningInfoCallback(GetSigningInfoTask owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onReceiveValue(String s) {
+    // A null result passes an error text to setStatusBarColor instead of navigating.
+    if (s != null) {
+      SigningWebBean bean = new q_2().a(s, SigningWebBean.class);
+      bean.setId(owner.activity.param.id);
+      bean.setUrl(SigningActivity.contractUrl);
+      RouterHelper.navigate("/view/version_three/signing/SigningNoActivity.java", "bean", bean);
+      Log.d("xxxxxxxxxxxxxxxxxx", s);
+    } else {
+      owner.activity.setStatusBarColor("出错了！");
+    }
+  }
+}

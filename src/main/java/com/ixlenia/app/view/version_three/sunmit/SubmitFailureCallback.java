@@ -1,0 +1,20 @@
+package com.ixlenia.app.view.version_three.sunmit;
+
+import com.ixlenia.app.network.ErrorCallback;
+
+/**
+ * Shows the message of a failed submission and clears loading; the numeric code is ignored.
+ */
+class SubmitFailureCallback extends ErrorCallback<Throwable> {
+    final SubmitPresenter presenter;
+
+    SubmitFailureCallback(SubmitPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        presenter.view.showError(msg);
+        presenter.view.showLoading(false);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlenia.app.webview;
+
+import app.util.RxTimer;
+
+class WebDelayLoadListener implements RxTimer.IRxNext {
+
+  final WebViewActivity activity;
+
+  WebDelayLoadListener(WebViewActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onTick(long number) {
+    WebViewActivity.loadUrlWithParams(activity, activity.param.url);
+    activity.status = 1;
+  }
+}
