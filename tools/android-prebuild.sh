@@ -76,6 +76,12 @@ for aar in "$out"/aar-files/test/*.aar; do
   explode "$aar" "$out/test-classes" >/dev/null
 done
 
+# ARouter's annotation processor looks up android.support.v4.app.Fragment: the AndroidX name instead
+proc=$out/processor/arouter-compiler.jar
+if [ -f "$proc" ] && unzip -p "$proc" | grep -a 'android.support' >/dev/null; then
+  java -jar "$jarjar" process "$base/tools/jetify-rules.txt" "$proc" "$proc.jetified" && mv "$proc.jetified" "$proc"
+fi
+
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n1)
 res_args=(-S "$base/src/main/res")   # first -S wins on conflicts: app resources override libraries
 pkgs=()
