@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-import app.util.DebugLogger;
+import app.util.Logger;
 
 /**
  * Activity 管理器
@@ -71,7 +71,7 @@ public class AppManager {
         }
         // Matches by simple class name only. currentActivity must be non-null.
         String simpleName = topActivity.getClass().getSimpleName();
-        DebugLogger.log("ActivityManager simpleName = " + simpleName);
+        Logger.debug("ActivityManager simpleName = " + simpleName);
         if (currentActivity.equals(simpleName)) {
             return true;
         } else {

@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.q.Q;
+import androidx.core.view.ViewCompat;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -76,8 +76,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
             parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             // The divider sits inside the right edge of the decorated bounds, which include the
-            // getItemOffsets space, shifted by the rounded Q.T(child).
-            final int right = bounds.right + Math.round(Q.T(child));
+            // getItemOffsets space, shifted by the rounded ViewCompat.getTranslationX(child).
+            final int right = bounds.right + Math.round(ViewCompat.getTranslationX(child));
             final int left = right - divider.getIntrinsicWidth();
             divider.setBounds(left, paddingTop, right, paddingBottom);
             divider.draw(canvas);
@@ -88,7 +88,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (childCount > 0 && builder.showLastDivider) {
             final View child = parent.getChildAt(0);
             parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
-            final int left = bounds.left + Math.round(Q.T(child));
+            final int left = bounds.left + Math.round(ViewCompat.getTranslationX(child));
             final int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, paddingTop, right, paddingBottom);
             divider.draw(canvas);
@@ -125,7 +125,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             // With bounds.bottom 120 and a height of 3, the divider covers y 117 to 120, the
             // offset reserved below the item.
-            final int bottom = bounds.bottom + Math.round(Q.U(child));
+            final int bottom = bounds.bottom + Math.round(ViewCompat.getTranslationY(child));
             final int top = bottom - divider.getIntrinsicHeight();
             divider.setBounds(paddingLeft, top, paddingRight, bottom);
             divider.draw(canvas);
@@ -135,7 +135,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (childCount > 0 && builder.showLastDivider) {
             final View child = parent.getChildAt(0);
             parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
-            final int top = bounds.top + Math.round(Q.U(child));
+            final int top = bounds.top + Math.round(ViewCompat.getTranslationY(child));
             final int bottom = top + divider.getIntrinsicHeight();
             divider.setBounds(paddingLeft, top, paddingRight, bottom);
             divider.draw(canvas);

@@ -1,5 +1,7 @@
 package app.common;
 
+import com.ixlenia.app.interceptor.LoggingInterceptor;
+
 /**
  * Sends each LoggingInterceptor line to the logging call below.
  */
@@ -7,6 +9,6 @@ final class LogPrinter implements LoggingInterceptor.Logger {
     @Override
     public void log(String message) {
         // 4 = INFO level
-        o.a.h.f_2.a().a(4, message, null);
+        okhttp3.internal.platform.Platform.get().log(4, message, null);
     }
 }

@@ -1,8 +1,8 @@
 package app.common;
 
-import i.a.k_2;
-import i.a.l.c_2;
-import i.a.l.d_2;
+import io.reactivex.Flowable;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Single process-wide bus. post and toObservable both go through one subject, created once in the
@@ -18,18 +18,18 @@ public class RxBus {
         return RxBusHolder.INSTANCE;
     }
 
-    private final c_2<Object> subject;
+    private final FlowableProcessor<Object> subject;
 
     private RxBus() {
-        subject = d_2.ba().aa();
+        subject = PublishProcessor.create().toSerialized();
     }
 
     public void post(Message2 message) {
-        subject.a(message);
+        subject.onNext(message);
     }
 
-    public <T> k_2<T> toObservable(Class<T> tClass) {
-        return subject.b(tClass);
+    public <T> Flowable<T> toObservable(Class<T> tClass) {
+        return subject.ofType(tClass);
     }
 
 }

@@ -7,20 +7,20 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import q.f.g_2;
-import q.f.j_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Static helpers that read whole files from the app's assets.
  */
 public class AssetLoader {
 
-	public static j_2 loadJsonAsset(String filename, Context mContext) {
+	public static JSONObject loadJsonAsset(String filename, Context mContext) {
 		try {
-			// Returns null when the j_2 constructor throws g_2, so callers must check. A missing
+			// Returns null when the JSONObject constructor throws JSONException, so callers must check. A missing
 			// asset reaches the constructor as an empty string.
-			return new j_2(readAssetText(filename, mContext));
-        } catch (g_2 e) {
+			return new JSONObject(readAssetText(filename, mContext));
+        } catch (JSONException e) {
             e.printStackTrace();
             return null;
         }

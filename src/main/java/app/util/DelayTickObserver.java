@@ -1,12 +1,13 @@
 package app.util;
 
-import i.a.F;
-import i.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Used by the one-shot delayed start.
  */
-final class DelayTickObserver implements F<Long> {
+final class DelayTickObserver implements Observer<Long> {
     final RxTimer.IRxNext callback;
 
     DelayTickObserver(RxTimer.IRxNext next) {
@@ -17,23 +18,23 @@ final class DelayTickObserver implements F<Long> {
      * Errors and completion both cancel the stored subscription.
      */
     @Override
-    public void a(@i.a.b.f_2 Throwable t) {
+    public void onError(@NonNull Throwable t) {
         RxTimer.cancelTimer();
     }
 
     @Override
-    public void a(@i.a.b.f_2 c_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
         // Stored in the shared static slot, replacing any earlier timer's handle.
         RxTimer.subscription = d;
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         RxTimer.cancelTimer();
     }
 
     @Override
-    public void a(@i.a.b.f_2 Long number) {
+    public void onNext(@NonNull Long number) {
         RxTimer.IRxNext next = callback;
         if (next != null)
             next.onTick(number);

@@ -1,12 +1,13 @@
 package app.util;
 
-import i.a.F;
-import i.a.c.c_2;
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Used by the repeating start.
  */
-final class IntervalTickObserver implements F<Long> {
+final class IntervalTickObserver implements Observer<Long> {
     final RxTimer.IRxNext callback;
 
     IntervalTickObserver(RxTimer.IRxNext next) {
@@ -17,22 +18,22 @@ final class IntervalTickObserver implements F<Long> {
      * Errors and completion are ignored; the subscription stays until cancelTimer runs.
      */
     @Override
-    public void a(@i.a.b.f_2 Throwable t) {
+    public void onError(@NonNull Throwable t) {
 
     }
 
     @Override
-    public void a(@i.a.b.f_2 c_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
         // Shares the single static slot with DelayTickObserver.
         RxTimer.subscription = d;
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override
-    public void a(@i.a.b.f_2 Long number) {
+    public void onNext(@NonNull Long number) {
         RxTimer.IRxNext next = callback;
         if (next != null)
             next.onTick(number);

@@ -38,7 +38,7 @@ public class Logger {
 
     public static void debugObject(String msg) {
         if (HeaderInfo.isDebug()) {
-            e.x.a.f_2.a((Object) msg);
+            com.orhanobut.logger.Logger.d((Object) msg);
         }
     }
 }

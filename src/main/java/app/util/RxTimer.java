@@ -2,9 +2,9 @@ package app.util;
 
 import java.util.concurrent.TimeUnit;
 
-import i.a.z;
-import i.a.a.b.b_2;
-import i.a.c.c_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * RxJava实现定时任务 1、延时任务（单次） 2、间隔任务（无限循环） 3、取消定时任务
@@ -19,29 +19,29 @@ public class RxTimer {
      * One slot for every timer. Starting a new timer overwrites it, so cancelTimer can only reach
      * the most recently started one.
      */
-    static c_2 subscription;
+    static Disposable subscription;
 
     /**
      * milliseconds毫秒后执行next操作
      */
     public static void startDelayedTimer(long milliseconds, IRxNext next) {
-        z.p(milliseconds, TimeUnit.MILLISECONDS).a(b_2.a()).a(new DelayTickObserver(next));
+        Observable.timer(milliseconds, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new DelayTickObserver(next));
     }
 
     /**
      * 每隔milliseconds毫秒后执行next操作
      */
     public static void startIntervalTimer(long milliseconds, IRxNext next) {
-        z.e(milliseconds, TimeUnit.MILLISECONDS).a(b_2.a()).a(new IntervalTickObserver(next));
+        Observable.interval(milliseconds, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new IntervalTickObserver(next));
     }
 
     /**
      * 取消订阅
      */
     public static void cancelTimer() {
-        // Does nothing when no subscription was stored or when subscription.b() is true.
-        if (subscription != null && !subscription.b()) {
-            subscription.c();
+        // Does nothing when no subscription was stored or when subscription.isDisposed() is true.
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
             Logger.debug("====定时器取消======");
         }
     }

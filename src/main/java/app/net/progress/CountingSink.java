@@ -2,9 +2,9 @@ package app.net.progress;
 
 import java.io.IOException;
 
-import p.Buffer;
-import p.ForwardingSink;
-import p.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 class CountingSink extends ForwardingSink {
     long bytesWritten = 0;

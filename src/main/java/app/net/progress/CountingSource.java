@@ -2,9 +2,9 @@ package app.net.progress;
 
 import java.io.IOException;
 
-import p.Buffer;
-import p.ForwardingSource;
-import p.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 class CountingSource extends ForwardingSource {
     long bytesRead = 0;

@@ -1,6 +1,6 @@
 package app.net.progress;
 
-import o.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public class ProgressManager {
 

@@ -2,12 +2,12 @@ package app.net.progress;
 
 import java.io.IOException;
 
-import o.MediaType;
-import o.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import p.BufferedSink;
-import p.Okio;
-import p.Sink;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
 public class ProgressRequestBody extends RequestBody {
 

@@ -1,11 +1,11 @@
 package app.net.progress;
 
-import o.MediaType;
-import o.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import p.BufferedSource;
-import p.Okio;
-import p.Source;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 public class ProgressResponseBody extends ResponseBody {
 
