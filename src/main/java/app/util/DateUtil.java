@@ -239,7 +239,7 @@ public class DateUtil {
   }
 
   public static String formatTimestampSeconds(long timestamp) {
-    Date date = new Date(timestamp);
+    Date date = new Date(timestamp * 1000);
     SimpleDateFormat formatDate = new SimpleDateFormat(FORMAT_DATE_TIME);
     return formatDate.format(date);
   }

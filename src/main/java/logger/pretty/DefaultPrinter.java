@@ -184,12 +184,13 @@ final class DefaultPrinter implements Printer {
     }
 
     /**
-     * Index of the first frame outside this package and the thread's own getStackTrace frames.
+     * Index of the first frame after the DefaultPrinter and PrettyLogger frames.
      */
     private static int callerIndex(StackTraceElement[] trace) {
         boolean inLogger = false;
         for (int i = 0; i < trace.length; i++) {
-            boolean here = trace[i].getClassName().startsWith(DefaultPrinter.class.getPackage().getName() + ".");
+            String name = trace[i].getClassName();
+            boolean here = name.equals(DefaultPrinter.class.getName()) || name.equals(PrettyLogger.class.getName());
             if (inLogger && !here) {
                 return i;
             }
