@@ -1,6 +1,6 @@
 package com.ixlenia.app.model;
 
-import e.n.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -123,7 +123,7 @@ public class CollectionTaskBean extends Common implements Serializable {
              * The annotation carries "status" while the field and its accessors use statusX; keep
              * the annotation value when renaming the field.
              */
-            @c_2(value = "status")
+            @SerializedName(value = "status")
             private int statusX;
             private int task_id;
             private int delivery_count;

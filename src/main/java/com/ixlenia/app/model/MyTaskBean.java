@@ -1,6 +1,6 @@
 package com.ixlenia.app.model;
 
-import e.n.b.a.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -210,7 +210,7 @@ public class MyTaskBean extends Common implements Serializable {
              * The annotation carries the name "status", the key the sample uses, while the Java
              * field is statusX; its getter and setter follow statusX.
              */
-            @FieldName("status")
+            @SerializedName("status")
             private int statusX;
             private String title;
 

@@ -1,6 +1,6 @@
 package com.ixlenia.app.model;
 
-import e.n.b.a.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Version-check response, with its payload under data.
@@ -35,7 +35,7 @@ public class NVersionBean extends Common {
          * Uses the same "status" key as MyTaskBean but holds it as a String here (sample value 1).
          * Compare with equals("1"), not as a number.
          */
-        @FieldName("status")
+        @SerializedName("status")
         private String statusX;
 
         public int getType() {

@@ -1,0 +1,4 @@
+package com.ixlenia.app.model;
+
+public class DistrictDataBean extends ProvinceDataBean {
+}

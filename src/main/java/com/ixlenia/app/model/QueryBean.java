@@ -1,0 +1,4 @@
+package com.ixlenia.app.model;
+
+public class QueryBean extends Common {
+}

@@ -1,0 +1,4 @@
+package com.ixlenia.app.model;
+
+public class WxBean extends Common {
+}
