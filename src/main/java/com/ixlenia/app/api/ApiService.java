@@ -1,6 +1,6 @@
 package com.ixlenia.app.api;
 
-import com.ixlenia.app.network.UserSession;
+import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.model.AccountManagerBean;
 import com.ixlenia.app.model.AliBean;
 import com.ixlenia.app.model.AllTeskBean;
@@ -48,7 +48,11 @@ import com.ixlenia.app.model.VerifyBean;
 import com.ixlenia.app.model.WorkbenchSelfBean;
 import com.ixlenia.app.model.WxBean;
 
-import i.a.k_2;
+import androidx.collection.ArrayMap;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -61,10 +65,10 @@ import java.util.Map;
 public class ApiService {
 
     /**
-     * Read once, when the single instance is built. Later changes to UserSession's apiService
+     * Read once, when the single instance is built. Later changes to ApiClient's apiService
      * field are not seen, because this field is final and the instance is never rebuilt.
      */
-    private final ApiService2 service = UserSession.getInstance().apiService;
+    private final ApiService2 service = ApiClient.getInstance().apiService;
 
     /** ======================= 单例：内部类持有 INSTANCE */
 
@@ -87,463 +91,463 @@ public class ApiService {
     }
 
     /**
-     * Every wrapper has the same shape: one ApiService2 call, then .c(i.a.m.a_2.c()), then
-     * .a(i.a.a.b.b_2.a()). Keep that order in new wrappers so all returned k_2 values are built
+     * Every wrapper has the same shape: one ApiService2 call, then .subscribeOn(Schedulers.newThread()), then
+     * .observeOn(AndroidSchedulers.mainThread()). Keep that order in new wrappers so all returned Flowable values are built
      * alike.
      */
-    public k_2<QueryBean> getQuery(String uid) {
-        return service.queryPay(uid)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<QueryBean> getQuery(String uid) {
+        return service.getQuery(uid)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<AccountManagerBean> getAccountManager(String uid) {
-        return service.getAccountManager(uid)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<AccountManagerBean> getAccountManager(String uid) {
+        return service.getManager(uid)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 发票开票范围 */
-    public k_2<InvoiceScopeBean> getInvoiceScope(String uid) {
-        return service.getInvoiceScope(uid)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<InvoiceScopeBean> getInvoiceScope(String uid) {
+        return service.getCompanyTypes(uid)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Wrapper names here and below often differ from the ApiService2 method they call. Trace a
      * request by the called method, not by the wrapper name.
      */
-    public k_2<Common> submitCommand(String taskId) {
-        return service.bidTask(taskId)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> submitCommand(String taskId) {
+        return service.setMoneys(taskId)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> cancelCommand(String taskId) {
+    public Flowable<Common> cancelCommand(String taskId) {
         return service.checkTask(taskId)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> deleteCommand(String taskId) {
-        return service.toggleFocus(taskId)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> deleteCommand(String taskId) {
+        return service.makeMyTaskByFocus(taskId)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * All five arguments are Strings passed in this order, so a swapped pair still compiles. Keep
-     * the order in step with loginBySmsCode.
+     * the order in step with login.
      */
-    public k_2<LoginBean> loginWithCredentials(
+    public Flowable<LoginBean> loginWithCredentials(
             String phone, String pwd, String deviceId,
             String pushId, String from) {
-        return service.loginBySmsCode(phone, pwd, deviceId, pushId, from)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+        return service.login(phone, pwd, deviceId, pushId, from)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<BankListBean> getBankList(String type) {
+    public Flowable<BankListBean> getBankList(String type) {
         return service.getBankList(type)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 登录 */
-    public k_2<LoginBean> loginByCode(String phone, String code) {
+    public Flowable<LoginBean> loginByCode(String phone, String code) {
         return service.setPassword(phone, code)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 修改个人信息 */
-    public k_2<Common> updateProfile(Map<String, String> fields) {
+    public Flowable<Common> updateProfile(Map<String, String> fields) {
         // Map arguments in this class are handed on as the same object, with no copy and no
         // checks. Null or empty maps reach ApiService2 unchanged.
-        return service.updateProfile(fields)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+        return service.editUserProfiles(fields)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 获取验证码 */
-    public k_2<VerifyBean> getVerifyCode(String type, String token) {
-        return service.sendSmsCode(type, token)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<VerifyBean> getVerifyCode(String type, String token) {
+        return service.getSmsCode(type, token)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 绑定银行卡 */
-    public k_2<Common> updateInfo(Map<String, String> fields) {
-        return service.bindBank(fields)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> updateInfo(Map<String, String> fields) {
+        return service.sendBindBankCard(fields)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 获取行业详细介绍 */
-    public k_2<HangyeDeatilsBean> getIndustryDetails(String id) {
-        return service.getHangyeDetails(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<HangyeDeatilsBean> getIndustryDetails(String id) {
+        return service.getHangyeDeatil(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 行业列表一级 */
-    public k_2<HangyeFirstBean> getIndustryFirst(String id) {
-        return service.getHangyeFirst(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<HangyeFirstBean> getIndustryFirst(String id) {
+        return service.getHangyeFirstList(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> saveDraft(Map<String, String> content) {
-        return service.submitFeedback(content)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> saveDraft(Map<String, String> content) {
+        return service.setUserFeedBack(content)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<IdeentityInfoBean> getIdentityInfo(String token) {
-        return service.getIdeentityInfo(token)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<IdeentityInfoBean> getIdentityInfo(String token) {
+        return service.getResume(token)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> uploadFile(Map<String, String> files) {
+    public Flowable<Common> uploadFile(Map<String, String> files) {
         return service.addPost(files)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> modifyRecord(Map<String, String> params) {
-        return service.publishFacilitator(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> modifyRecord(Map<String, String> params) {
+        return service.sendNewBusService(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> submitApplication(Map<String, String> params) {
-        return service.startCash(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> submitApplication(Map<String, String> params) {
+        return service.sendOutMoney(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> confirmOrder(Map<String, String> params) {
-        return service.submitIdentification(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> confirmOrder(Map<String, String> params) {
+        return service.setResumeInfo(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 任务类型选择列表 */
-    public k_2<PutRenwuTypeBean> getTaskType(String params) {
-        return service.getPutRenwuType(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<PutRenwuTypeBean> getTaskType(String params) {
+        return service.getPutTaskTypes(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<WorkbenchSelfBean> getWorkbenchSelf(String id) {
-        return service.getWorkbenchSelf(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<WorkbenchSelfBean> getWorkbenchSelf(String id) {
+        return service.getWorkbenchSelfList(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<ServiceDeatilBean> getServiceDetail(String id) {
-        return service.getFacilitatorInfo(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<ServiceDeatilBean> getServiceDetail(String id) {
+        return service.getServiceDetail(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<TaskDatasBean> getTaskData(String taskId) {
+    public Flowable<TaskDatasBean> getTaskData(String taskId) {
         return service.getTaskDatas(taskId)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 任务详情 */
-    public k_2<TaskDeatilBean> getTaskDetail(String taskId) {
+    public Flowable<TaskDeatilBean> getTaskDetail(String taskId) {
         return service.getTaskDetail(taskId)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<TeskHistoryBean> getTaskHistory(String id) {
-        return service.getTaskHistory(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<TeskHistoryBean> getTaskHistory(String id) {
+        return service.getMyTaskHistory(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<UBankListInfoBean> getBankListInfo(String id) {
-        return service.getBankCardList(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<UBankListInfoBean> getBankListInfo(String id) {
+        return service.getMyBankCard(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 获取用户信息 */
-    public k_2<UserInfo> fetchUserInfo(String token) {
+    public Flowable<UserInfo> fetchUserInfo(String token) {
         return service.getUserInfo(token)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<UserinfoVsBean> getUserVs(String id) {
+    public Flowable<UserinfoVsBean> getUserVs(String id) {
         return service.getUserinfoVs(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 用户信息详情 */
-    public k_2<UserProFileBean> getUserProfile(String id) {
-        return service.getUserProFile(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<UserProFileBean> getUserProfile(String id) {
+        return service.getUserProfile(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 任务类型列表 */
-    public k_2<TaskTypeListBean> getTaskTypeList(String id) {
-        return service.getTaskTypeList(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<TaskTypeListBean> getTaskTypeList(String id) {
+        return service.getSences(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<OauthLoginBean> loginOauth(c.e.b_2<String, String> params) {
-        return service.loginByOauth(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<OauthLoginBean> loginOauth(ArrayMap<String, String> params) {
+        return service.submitOauth(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<HomeServiceBean> getHomeService(Map<String, String> params) {
-        return service.searchServices(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<HomeServiceBean> getHomeService(Map<String, String> params) {
+        return service.getServiceList(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Takes no input, and the single argument sent is always null.
      */
-    public k_2<MyMoneyBean> getMyMoney() {
-        return service.getFinanceCash(null)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<MyMoneyBean> getMyMoney() {
+        return service.getMoneys(null)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<CateList> getCateList(String cateId) {
+    public Flowable<CateList> getCateList(String cateId) {
         return service.getCateList(cateId)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<CollectionTaskBean> getCollectionTask(String params) {
-        return service.getFocusTaskList(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<CollectionTaskBean> getCollectionTask(String params) {
+        return service.getMyTaskByFocus(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> addBankCard(Map<String, String> params) {
-        return service.addBankCard(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> addBankCard(Map<String, String> params) {
+        return service.saveCardInfo(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 动态表单 */
-    public k_2<DynamicFormBean> getDynamicForm(String identify) {
-        return service.getDynamicForm(identify)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<DynamicFormBean> getDynamicForm(String identify) {
+        return service.getForms(identify)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<Common> submitInvoice(Map<String, String> params) {
-        return service.submitInvoice(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> submitInvoice(Map<String, String> params) {
+        return service.saveCompanyInvoice(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 提交申请发票 */
-    public k_2<Common> submitPersonalInvoice(Map<String, String> params) {
-        return service.submitPersonalInvoice(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> submitPersonalInvoice(Map<String, String> params) {
+        return service.saveIndividualInvoice(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 主页 */
-    public k_2<HomeBean> getHome(String token) {
-        return service.getHome(token)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<HomeBean> getHome(String token) {
+        return service.getHomeTotal(token)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 发布企业任务 */
-    public k_2<Common> publishEnterpriseTask(Map<String, String> params) {
-        return service.publishEnterpriseTask(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> publishEnterpriseTask(Map<String, String> params) {
+        return service.createPro(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 发票状态 */
-    public k_2<InvoiceStutasBean> getInvoiceStatus(String id) {
-        return service.getInvoiceStutas(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<InvoiceStutasBean> getInvoiceStatus(String id) {
+        return service.getInvoiceStatus(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<InvoiceInfoBean> getInvoiceInfo(String id) {
+    public Flowable<InvoiceInfoBean> getInvoiceInfo(String id) {
         return service.getInvoiceInfo(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<OrderBean> getOrder(String secrect) {
-        return service.getDepositedReward(secrect)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<OrderBean> getOrder(String secrect) {
+        return service.getDepositedRewardOrder(secrect)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<QianyueBean> getContract(String id) {
-        return service.getQianyue(id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<QianyueBean> getContract(String id) {
+        return service.getAgreement(id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     /** 任务列表 */
-    public k_2<HomeTaskBean> getHomeTask(Map<String, String> params) {
-        return service.searchTasks(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<HomeTaskBean> getHomeTask(Map<String, String> params) {
+        return service.getHomeTask(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     /** 任务列表 */
-    public k_2<MyTaskBean> getMyTask(int type, String id, String token) {
+    public Flowable<MyTaskBean> getMyTask(int type, String id, String token) {
         // type is turned into its decimal text before sending, e.g. 3 becomes "3". It is followed
         // by id and then token, in that order.
-        return service.getMyTasks(String.valueOf(type), id, token)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+        return service.getMyTaskList(String.valueOf(type), id, token)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /** 金额明细 */
-    public k_2<MyMoneyMxBean> getMoneyDetail(Map<String, String> params) {
-        return service.getFinanceList(params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<MyMoneyMxBean> getMoneyDetail(Map<String, String> params) {
+        return service.getMyMoneyMx(params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public k_2<ProductListBean> getProductList(Map<String, String> filters) {
+    public Flowable<ProductListBean> getProductList(Map<String, String> filters) {
         return service.getProductList(filters)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * token comes first, then id. Both are Strings, so the compiler will not catch a swap; the
      * same holds for the two-String wrappers below.
      */
-    public k_2<Common> selectBid(String token, String id) {
-        return service.selectBid(token, id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> selectBid(String token, String id) {
+        return service.confirmedMoney(token, id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<CompanyListBean> getCompanyList(String token) {
-        return service.searchEnterprise(token)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<CompanyListBean> getCompanyList(String token) {
+        return service.getCompanyList(token)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 微信支付信息 */
-    public k_2<WxBean> getWxInfo(String token, String id) {
-        return service.payByWechat(token, id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<WxBean> getWxInfo(String token, String id) {
+        return service.getWxInfo(token, id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 支付宝支付信息 */
-    public k_2<AliBean> getAliInfo(String token, String id) {
-        return service.payByAlipay(token, id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<AliBean> getAliInfo(String token, String id) {
+        return service.getAliInfo(token, id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 行业列表二级 */
-    public k_2<HangyeListTwoBean> getIndustryList(String token, String id) {
-        return service.getArticleCategory(token, id)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<HangyeListTwoBean> getIndustryList(String token, String id) {
+        return service.getHangyeList(token, id)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The argument sent is always null, the same as in getApproverList.
      */
-    public k_2<ApproverBean> getApprover() {
-        return service.getInvoiceManager(null)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<ApproverBean> getApprover() {
+        return service.getApprover(null)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Takes no input, and the single argument sent is always null.
      */
-    public k_2<TeskTraceBean> getTeskTrace() {
+    public Flowable<TeskTraceBean> getTeskTrace() {
         return service.getTaskTrace(null)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The order is token, id, content, all Strings, so a swap still compiles.
      */
-    public k_2<Common> submitTriple(String token, String id, String content) {
+    public Flowable<Common> submitTriple(String token, String id, String content) {
         return service.submitTaskForm(token, id, content)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The array is passed on as is. No copy is made, and a null or empty array is not rejected
      * here.
      */
-    public k_2<Common> uploadFiles(String token, String[] files) {
-        return service.submitTaskFiles(token, files)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> uploadFiles(String token, String[] files) {
+        return service.submitTask(token, files)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<AuditListBean> getAuditList(String uid) {
+    public Flowable<AuditListBean> getAuditList(String uid) {
         return service.getAuditList(uid)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2<AllTeskBean> getAllTesks(String uid) {
+    public Flowable<AllTeskBean> getAllTesks(String uid) {
         return service.getAllTesk(uid)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The argument order differs from the token-first wrappers above: id first, then token, then
      * packageId.
      */
-    public k_2<TaskPushIdBean> getTaskPushId(String id, String token, String packageId) {
-        return service.applyTask(id, token, packageId)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<TaskPushIdBean> getTaskPushId(String id, String token, String packageId) {
+        return service.pushTaskId(id, token, packageId)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 与 {@link #getApprover()} 调用同一接口 */
-    public k_2<ApproverBean> getApproverList() {
-        return service.getInvoiceManager(null)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<ApproverBean> getApproverList() {
+        return service.getApprover(null)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 升级版本 */
-    public k_2<NVersionBean> getNVersion(c.e.b_2<String, String> versionMap) {
-        return service.checkUpgrade(versionMap)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<NVersionBean> getNVersion(ArrayMap<String, String> versionMap) {
+        return service.getNewVesion(versionMap)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * token is sent as its own argument, apart from the map.
      */
-    public k_2<Common> postWithMap(String token, Map<String, String> params) {
-        return service.putByUrl(token, params)
-                .c(i.a.m.a_2.c())
-                .a(i.a.a.b.b_2.a());
+    public Flowable<Common> postWithMap(String token, Map<String, String> params) {
+        return service.putFormByUrl(token, params)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -47,7 +47,7 @@ import com.ixlenia.app.model.VerifyBean;
 import com.ixlenia.app.model.WorkbenchSelfBean;
 import com.ixlenia.app.model.WxBean;
 
-import i.a.k_2;
+import io.reactivex.Flowable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -66,18 +66,18 @@ public interface ApiService2 {
      //绑定银行卡
     @FormUrlEncoded
     @POST("v1/user/bankpost")
-    k_2<Common> saveCardInfo(@FieldMap Map<String, String> params);
+    Flowable<Common> saveCardInfo(@FieldMap Map<String, String> params);
 
 
    //获取验证码
     @FormUrlEncoded
     @POST("v1/common/send_sms_code")
-    k_2<VerifyBean> getSmsCode(@Field("mobile") String codeNum, @Field("type") String type);
+    Flowable<VerifyBean> getSmsCode(@Field("mobile") String codeNum, @Field("type") String type);
 
    //验证码登录
     @FormUrlEncoded
     @POST("v1/auth/sms_code_login")
-    k_2<LoginBean> login(@Field("mobile") String mobile, @Field("sms_code") String code, @Field("source_phone") String source, @Field("phone_type") String phonetype, @Field("oauth_id") String oauthid);
+    Flowable<LoginBean> login(@Field("mobile") String mobile, @Field("sms_code") String code, @Field("source_phone") String source, @Field("phone_type") String phonetype, @Field("oauth_id") String oauthid);
 
     /**
      * Shares v1/common/search_list with getServiceList. Only the map contents tell the two calls
@@ -85,7 +85,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("v1/common/search_list")
-    k_2<HomeTaskBean> getHomeTask(@FieldMap Map<String,String> hasmap);
+    Flowable<HomeTaskBean> getHomeTask(@FieldMap Map<String,String> hasmap);
 
     /**
      * encoded = true keeps slashes and query characters in url as given, so callers pass a ready
@@ -93,79 +93,79 @@ public interface ApiService2 {
      * base URL's path.
      */
     @GET("{theUrl}")
-    k_2<HomeBean> getHomeTotal(@Path(encoded = true,value="theUrl")String url);
+    Flowable<HomeBean> getHomeTotal(@Path(encoded = true,value="theUrl")String url);
 
     @GET("{theUrl}")
-    k_2<DynamicFormBean> getForms(@Path(encoded = true,value="theUrl")String url);
+    Flowable<DynamicFormBean> getForms(@Path(encoded = true,value="theUrl")String url);
 
     @GET("{theUrl}")
-    k_2<TaskTypeListBean> getSences(@Path(encoded = true,value="theUrl")String url);
+    Flowable<TaskTypeListBean> getSences(@Path(encoded = true,value="theUrl")String url);
 
     @GET("{theUrl}")
-    k_2<IdeentityInfoBean> getResume(@Path(encoded = true,value="theUrl")String url);
+    Flowable<IdeentityInfoBean> getResume(@Path(encoded = true,value="theUrl")String url);
 
     @GET("{theUrl}")
-    k_2<InvoiceStutasBean> getInvoiceStatus(@Path(encoded = true, value="theUrl")String url);
+    Flowable<InvoiceStutasBean> getInvoiceStatus(@Path(encoded = true, value="theUrl")String url);
 
     @GET("{theUrl}")
-    k_2<UserinfoVsBean> getUserinfoVs(@Path(encoded = true,value="theUrl")String url);
+    Flowable<UserinfoVsBean> getUserinfoVs(@Path(encoded = true,value="theUrl")String url);
 
     @GET("{theUrl}")
-    k_2<InvoiceScopeBean> getCompanyTypes(@Path(encoded = true,value="theUrl")String url);
+    Flowable<InvoiceScopeBean> getCompanyTypes(@Path(encoded = true,value="theUrl")String url);
 
    //开票管家
     @FormUrlEncoded
     @POST("v1/invoice/mobile")
-    k_2<AccountManagerBean> getManager(@Field("mobile")String mobile);
+    Flowable<AccountManagerBean> getManager(@Field("mobile")String mobile);
    //客户经理
     @FormUrlEncoded
     @POST("v1/invoice/manager")
-    k_2<ApproverBean> getApprover(@Field("none")String none);
+    Flowable<ApproverBean> getApprover(@Field("none")String none);
 
    //个人资料
     @GET("{theUrl}")
-    k_2<UserProFileBean> getUserProfile(@Path(encoded = true, value = "theUrl") String url);
+    Flowable<UserProFileBean> getUserProfile(@Path(encoded = true, value = "theUrl") String url);
 
    //基本信息填写
     @FormUrlEncoded
     @PUT("v1/user/profile")
-    k_2<Common> editUserProfiles(@FieldMap Map<String, String> params);
+    Flowable<Common> editUserProfiles(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("v1/user/identification")
-    k_2<Common> setResumeInfo(@FieldMap Map<String, String> params);
+    Flowable<Common> setResumeInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("v1/finance/startcash")
-    k_2<Common> sendOutMoney(@FieldMap Map<String, String> params);
+    Flowable<Common> sendOutMoney(@FieldMap Map<String, String> params);
    //我关注的任务
     @FormUrlEncoded
     @POST("v1/task/focus_list")
-    k_2<CollectionTaskBean> getMyTaskByFocus(@Field("page") String pageStrs);
+    Flowable<CollectionTaskBean> getMyTaskByFocus(@Field("page") String pageStrs);
    //附件下载
     @GET("/{theUrl}")
-    k_2<ResponseBody> downFile(@Path(encoded = true, value = "theUrl") String url);
+    Flowable<ResponseBody> downFile(@Path(encoded = true, value = "theUrl") String url);
    //查询钱包金额
     @FormUrlEncoded
     @POST("v1/finance/getfinancecash")
-    k_2<MyMoneyBean> getMoneys(@Field("none")String none);
+    Flowable<MyMoneyBean> getMoneys(@Field("none")String none);
 
    //获取财务明细
     @FormUrlEncoded
     @POST("v1/finance/getfinancelist")
-    k_2<MyMoneyMxBean> getMyMoneyMx(@FieldMap Map<String, String> params);
+    Flowable<MyMoneyMxBean> getMyMoneyMx(@FieldMap Map<String, String> params);
 
     @GET("{theUrl}")
-    k_2<TaskDatasBean> getTaskDatas(@Path(encoded = true, value = "theUrl") String url);
+    Flowable<TaskDatasBean> getTaskDatas(@Path(encoded = true, value = "theUrl") String url);
 
    //我的进度
     @FormUrlEncoded
     @POST("v1/task/trace")
-    k_2<TeskTraceBean> getTaskTrace(@Field("none") String data);
+    Flowable<TeskTraceBean> getTaskTrace(@Field("none") String data);
 
     @FormUrlEncoded
     @POST("v1/article/category")
-    k_2<HangyeListTwoBean> getHangyeList(@Field("id") String id, @Field("page") String pageStrs);
+    Flowable<HangyeListTwoBean> getHangyeList(@Field("id") String id, @Field("page") String pageStrs);
 
     /**
      * Like "upgrade" and "pay/pay", this path has no version prefix and resolves directly under
@@ -173,48 +173,48 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("details")
-    k_2<HangyeDeatilsBean> getHangyeDeatil(@Field("id") String id);
+    Flowable<HangyeDeatilsBean> getHangyeDeatil(@Field("id") String id);
 
    //投诉建议
     @FormUrlEncoded
     @POST("v1/settings/feedback")
-    k_2<Common> setUserFeedBack(@FieldMap Map<String, String> params);
+    Flowable<Common> setUserFeedBack(@FieldMap Map<String, String> params);
 
     @GET("{theUrl}")
-    k_2<UserInfo> getUserInfo(@Path(encoded = true, value = "theUrl") String url);
+    Flowable<UserInfo> getUserInfo(@Path(encoded = true, value = "theUrl") String url);
 
     @GET("{theUrl}")
-    k_2<CateList> getCateList(@Path(encoded = true, value="theUrl") String url);
+    Flowable<CateList> getCateList(@Path(encoded = true, value="theUrl") String url);
 
     @GET("{theUrl}")
-    k_2<QianyueBean> getAgreement(@Path(encoded = true, value="theUrl") String url);
+    Flowable<QianyueBean> getAgreement(@Path(encoded = true, value="theUrl") String url);
 
     @GET("{theUrl}")
-    k_2<BankListBean> getBankList(@Path(encoded = true, value="theUrl") String url);
+    Flowable<BankListBean> getBankList(@Path(encoded = true, value="theUrl") String url);
 
     //查询用户所有任务状态
     @GET("{theUrl}")
-    k_2<AllTeskBean> getAllTesk(@Path(encoded = true, value="theUrl") String url);
+    Flowable<AllTeskBean> getAllTesk(@Path(encoded = true, value="theUrl") String url);
 
     @GET("{theUrl}")
-    k_2<PutRenwuTypeBean> getPutTaskTypes(@Path(encoded = true, value="theUrl") String url);
+    Flowable<PutRenwuTypeBean> getPutTaskTypes(@Path(encoded = true, value="theUrl") String url);
 
     @FormUrlEncoded
     @POST("v1/facilitator/publish")
-    k_2<Common> sendNewBusService(@FieldMap Map<String, String> params);
+    Flowable<Common> sendNewBusService(@FieldMap Map<String, String> params);
 
 
     //第一次标签
     @GET("{theUrl}")
-    k_2<HangyeFirstBean> getHangyeFirstList(@Path(encoded = true, value="theUrl") String url);
+    Flowable<HangyeFirstBean> getHangyeFirstList(@Path(encoded = true, value="theUrl") String url);
 
 
     @FormUrlEncoded
     @POST("v1/auth/oauth")
-    k_2<OauthLoginBean> submitOauth(@FieldMap Map<String, String> params);
+    Flowable<OauthLoginBean> submitOauth(@FieldMap Map<String, String> params);
 
     @GET("{theUrl}")
-    k_2<InvoiceInfoBean> getInvoiceInfo(@Path(encoded = true, value="theUrl") String url);
+    Flowable<InvoiceInfoBean> getInvoiceInfo(@Path(encoded = true, value="theUrl") String url);
 
     /**
      * Company and individual invoices go to separate v2 endpoints, and both take a plain field
@@ -222,68 +222,68 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("v2/invoice/invoice")
-    k_2<Common> saveCompanyInvoice(@FieldMap Map<String, String> params);
+    Flowable<Common> saveCompanyInvoice(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("v2/invoice/individual")
-    k_2<Common> saveIndividualInvoice(@FieldMap Map<String, String> params);
+    Flowable<Common> saveIndividualInvoice(@FieldMap Map<String, String> params);
 
 
    //服务推荐
     @FormUrlEncoded
     @POST("v1/common/search_list")
-    k_2<HomeServiceBean> getServiceList(@FieldMap Map<String, String> params);
+    Flowable<HomeServiceBean> getServiceList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("v1/user/ubanklist")
-    k_2<UBankListInfoBean> getMyBankCard(@Field("cashout") String cashout);
+    Flowable<UBankListInfoBean> getMyBankCard(@Field("cashout") String cashout);
 
     @GET("{theUrl}")
-    k_2<AuditListBean> getAuditList(@Path(encoded = true, value="theUrl") String url);
+    Flowable<AuditListBean> getAuditList(@Path(encoded = true, value="theUrl") String url);
 
    //工作台
     @GET("{theUrl}")
-    k_2<WorkbenchSelfBean> getWorkbenchSelfList(@Path(encoded = true, value="theUrl") String url);
+    Flowable<WorkbenchSelfBean> getWorkbenchSelfList(@Path(encoded = true, value="theUrl") String url);
 
     // 以 PUT 方式向指定地址提交表单
     @FormUrlEncoded
     @PUT("{theUrl}")
-    k_2<Common> putFormByUrl(@Path(encoded = true, value = "theUrl") String url, @FieldMap Map<String, String> params);
+    Flowable<Common> putFormByUrl(@Path(encoded = true, value = "theUrl") String url, @FieldMap Map<String, String> params);
 
     /**
      * All three filters are sent as strings, and pageStrs carries the page number as text.
      */
     @FormUrlEncoded
     @POST("v1/task/my")
-    k_2<MyTaskBean> getMyTaskList(@Field("type") String type, @Field("status") String status, @Field("page") String pageStrs);
+    Flowable<MyTaskBean> getMyTaskList(@Field("type") String type, @Field("status") String status, @Field("page") String pageStrs);
    //创建项目
     @FormUrlEncoded
     @POST("v1/task/addpost")
-    k_2<Common> addPost(@FieldMap Map<String, String> params);
+    Flowable<Common> addPost(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("v1/task/enterprisetask")
-    k_2<Common> createPro(@FieldMap Map<String, String> map);
+    Flowable<Common> createPro(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("v1/task/bid")
-    k_2<Common> setMoneys(@Field("id") String tId);
+    Flowable<Common> setMoneys(@Field("id") String tId);
 
     /**
      * The amount is sent in the field named bid.
      */
     @FormUrlEncoded
     @POST("v1/task/select")
-    k_2<Common> confirmedMoney(@Field("id") String tId, @Field("bid") String money);
+    Flowable<Common> confirmedMoney(@Field("id") String tId, @Field("bid") String money);
 
     @FormUrlEncoded
     @POST("v1/task/check")
-    k_2<Common> checkTask(@Field("id") String id);
+    Flowable<Common> checkTask(@Field("id") String id);
 
    //众包任务详情
     @FormUrlEncoded
     @POST("v1/task/taskinfo")
-    k_2<TaskDeatilBean> getTaskDetail(@Field("id") String taskid);
+    Flowable<TaskDeatilBean> getTaskDetail(@Field("id") String taskid);
 
     /**
      * This call is sent as PUT, while saveCardInfo posts to v1/user/bankpost. Both take a plain
@@ -291,11 +291,11 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @PUT("v1/user/bindbank")
-    k_2<Common> sendBindBankCard(@FieldMap Map<String, String> params);
+    Flowable<Common> sendBindBankCard(@FieldMap Map<String, String> params);
     //众包项目申请
     @FormUrlEncoded
     @POST("v1/task/apply")
-    k_2<TaskPushIdBean> pushTaskId(@Field("id") String id, @Field("version") String version, @Field("form") String strForm);
+    Flowable<TaskPushIdBean> pushTaskId(@Field("id") String id, @Field("version") String version, @Field("form") String strForm);
 
     /**
      * Sends the same fields as pushTaskId but posts to v1/task/submits. strForm goes out as one
@@ -303,7 +303,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("v1/task/submits")
-    k_2<Common> submitTaskForm(@Field("id") String id, @Field("version") String version, @Field("form") String strForm);
+    Flowable<Common> submitTaskForm(@Field("id") String id, @Field("version") String version, @Field("form") String strForm);
 
     /**
      * Each array element becomes a separate file_urls[] field. Null elements are skipped, and an
@@ -311,46 +311,46 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("v1/task/submit")
-    k_2<Common> submitTask(@Field("id") String id, @Field("file_urls[]") String[] fileUrls);
+    Flowable<Common> submitTask(@Field("id") String id, @Field("file_urls[]") String[] fileUrls);
    //成为或取消关注
     @FormUrlEncoded
     @POST("v1/task/focus_or_cancel")
-    k_2<Common> makeMyTaskByFocus(@Field("id") String id);
+    Flowable<Common> makeMyTaskByFocus(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("v1/task/history")
-    k_2<TeskHistoryBean> getMyTaskHistory(@Field("page") String pageStrs);
+    Flowable<TeskHistoryBean> getMyTaskHistory(@Field("page") String pageStrs);
 
     /**
      * This endpoint names the task field task_id, while the task calls send id.
      */
     @FormUrlEncoded
     @POST("v1/order/depositedReward")
-    k_2<OrderBean> getDepositedRewardOrder(@Field("task_id") String taskId);
+    Flowable<OrderBean> getDepositedRewardOrder(@Field("task_id") String taskId);
 
     @FormUrlEncoded
     @POST("v1/product/product")
-    k_2<ProductListBean> getProductList(@FieldMap Map<String, String> params);
+    Flowable<ProductListBean> getProductList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("v1/common/enterprise")
-    k_2<CompanyListBean> getCompanyList(@Field("name") String name);
+    Flowable<CompanyListBean> getCompanyList(@Field("name") String name);
 
     @FormUrlEncoded
     @POST("v1/facilitator/info")
-    k_2<ServiceDeatilBean> getServiceDetail(@Field("id") String id);
+    Flowable<ServiceDeatilBean> getServiceDetail(@Field("id") String id);
 
     /**
      * The response is parsed as LoginBean, the same type login returns.
      */
     @FormUrlEncoded
     @POST("v1/auth/set_password")
-    k_2<LoginBean> setPassword(@Field("password") String password, @Field("confirm_password") String confirmPassword);
+    Flowable<LoginBean> setPassword(@Field("password") String password, @Field("confirm_password") String confirmPassword);
 
    //获取支付宝信息
     @FormUrlEncoded
     @POST("pay/pay")
-    k_2<AliBean> getAliInfo(@Field("order_id") String orderId, @Field("pay_type") String payType);
+    Flowable<AliBean> getAliInfo(@Field("order_id") String orderId, @Field("pay_type") String payType);
 
     /**
      * Uses the same pay/pay endpoint as getAliInfo. The two calls differ only in the payType sent
@@ -358,16 +358,16 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("pay/pay")
-    k_2<WxBean> getWxInfo(@Field("order_id") String orderId, @Field("pay_type") String payType);
+    Flowable<WxBean> getWxInfo(@Field("order_id") String orderId, @Field("pay_type") String payType);
    //查询是否支付成功
     @FormUrlEncoded
     @POST("pay/query")
-    k_2<QueryBean> getQuery(@Field("order_id") String orderId);
+    Flowable<QueryBean> getQuery(@Field("order_id") String orderId);
 
     //获取新版本信息
     @FormUrlEncoded
     @POST("upgrade")
-    k_2<NVersionBean> getNewVesion(@FieldMap Map<String, String> params);
+    Flowable<NVersionBean> getNewVesion(@FieldMap Map<String, String> params);
 
 
 }

@@ -8,15 +8,15 @@ import com.ixlenia.app.common.UserSession;
 
 import java.io.IOException;
 
-import o.H;
-import o.O;
-import o.U;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds fixed and per-user headers to each request. Token, user id and channel are read on every
  * call, so a changed token applies from the next request on.
  */
-public class HeaderInterceptor implements H {
+public class HeaderInterceptor implements Interceptor {
 
     private final boolean gzipEnabled;
 
@@ -26,31 +26,31 @@ public class HeaderInterceptor implements H {
     }
 
     @Override
-    public U intercept(H.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        O.Builder builder = chain.Q().f();
+        Request.Builder builder = chain.request().newBuilder();
 
         // Only set when constructed with true. The plain client in OkHttpClientHolder passes true,
         // and the gzip client does not use this interceptor at all.
         if(this.gzipEnabled){
-            builder.a("Accept-Encoding","gzip, deflate");
+            builder.addHeader("Accept-Encoding","gzip, deflate");
         }
 
-        builder      .a("Connection","keep-alive")
-                .a("Content-Type", "application/x-www-form-urlencoded-8")
-                .a("X-Requested-With","XMLHttpRequest")
-                .a("charset","utf-8")
-                .a("Accept", "*/*")
-                .a("platform","android")
-                .a("pkgName", "com.ixlenia.app")
-                .a("channelId", ChannelFilter.getInstance().getChannelId())
-                .a("ip", HeaderInfo.getIpAddress())
-                .a("Authorization", UserSession.getInstance().getToken())
-                .a("sid", UserSession.getInstance().getUserId())
-                .a("model",HeaderInfo.getDeviceBrand() + HeaderInfo.getDeviceModel())
-                .a("version",HeaderInfo.getVersionName(App.getInstance()))
-                .a("versionCode",HeaderInfo.getVersionCode(App.getInstance()));
+        builder      .addHeader("Connection","keep-alive")
+                .addHeader("Content-Type", "application/x-www-form-urlencoded-8")
+                .addHeader("X-Requested-With","XMLHttpRequest")
+                .addHeader("charset","utf-8")
+                .addHeader("Accept", "*/*")
+                .addHeader("platform","android")
+                .addHeader("pkgName", "com.ixlenia.app")
+                .addHeader("channelId", ChannelFilter.getInstance().getChannelId())
+                .addHeader("ip", HeaderInfo.getIpAddress())
+                .addHeader("Authorization", UserSession.getInstance().getToken())
+                .addHeader("sid", UserSession.getInstance().getUserId())
+                .addHeader("model",HeaderInfo.getDeviceBrand() + HeaderInfo.getDeviceModel())
+                .addHeader("version",HeaderInfo.getVersionName(App.getInstance()))
+                .addHeader("versionCode",HeaderInfo.getVersionCode(App.getInstance()));
 
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 }

@@ -8,23 +8,23 @@ import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import java.util.concurrent.TimeUnit;
 
-import o.F;
-import o.H;
-import o.I;
-import o.M;
-import o.O;
-import o.T;
-import o.U;
-import o.W;
-import o.p_2;
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import p.g_2;
+import okio.Buffer;
 
 /**
  * Logs the request line, headers and text bodies, then the response. Authorization values are
  * masked as six asterisks in both directions.
  */
-public class LoggingInterceptor implements H {
+public class LoggingInterceptor implements Interceptor {
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private final Logger logger;
 
@@ -39,21 +39,21 @@ public class LoggingInterceptor implements H {
     }
 
     @Override
-    public U intercept(H.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        final O request = chain.Q();
+        final Request request = chain.request();
 
-        final boolean logBody = request.a() != null;
-        final p_2 connection = chain.c();
+        final boolean logBody = request.body() != null;
+        final Connection connection = chain.connection();
         // With no connection available, the protocol is reported as HTTP_1_1.
-        final M protocol = connection != null ? connection.a() : M.HTTP_1_1;
-        final String requestStartMessage = "--> " + request.e() + ' ' + request.h() + ' ' + protocol;
+        final Protocol protocol = connection != null ? connection.protocol() : Protocol.HTTP_1_1;
+        final String requestStartMessage = "--> " + request.method() + ' ' + request.url() + ' ' + protocol;
 
         this.logger.log(requestStartMessage);
 
         if (logBody) {
 
-            final T body = request.a();
+            final RequestBody body = request.body();
 
             if (body.contentType() != null) {
                 this.logger.log("Content-Type: " + body.contentType());
@@ -64,44 +64,44 @@ public class LoggingInterceptor implements H {
             }
         }
 
-        final F headers = request.c();
+        final Headers headers = request.headers();
 
-        final int requestHeaderCount = headers.d();
+        final int requestHeaderCount = headers.size();
         for (int i = 0; i < requestHeaderCount; i++) {
-            final String name = headers.a(i);
+            final String name = headers.name(i);
             // Skip headers from the request body as they are explicitly logged above.
             if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
-                this.logger.log(name + ": " + ("Authorization".equalsIgnoreCase(name) ? "******" : headers.b(i)));
+                this.logger.log(name + ": " + ("Authorization".equalsIgnoreCase(name) ? "******" : headers.value(i)));
             }
         }
 
         if (!logBody) {
-            this.logger.log("--> 请求结束 " + request.e());
+            this.logger.log("--> 请求结束 " + request.method());
         }
-        else if (this.hasContentEncoding(request.c())) {
-            this.logger.log("--> 请求结束 " + request.e() + " (encoded body omitted)");
+        else if (this.hasContentEncoding(request.headers())) {
+            this.logger.log("--> 请求结束 " + request.method() + " (encoded body omitted)");
         }
         else {
             // The body is written here into a separate buffer and written again when sent. Bodies
             // passing through must therefore tolerate being written more than once.
-            g_2 buffer = new g_2();
-            request.a().writeTo(buffer);
+            Buffer buffer = new Buffer();
+            request.body().writeTo(buffer);
 
             Charset charset = UTF8;
-            final I contentType = request.a().contentType();
+            final MediaType contentType = request.body().contentType();
             if (contentType != null) {
                 // Falls back to UTF-8 when the content type names no charset.
-                charset = contentType.a(UTF8);
+                charset = contentType.charset(UTF8);
             }
 
             logger.log("");
             if (isPlainText(buffer)) {
-                logger.log(buffer.a(charset));
-                logger.log("--> 请求结束 " + request.e() + " (" + request.a().contentLength() + "-byte body)");
+                logger.log(buffer.readString(charset));
+                logger.log("--> 请求结束 " + request.method() + " (" + request.body().contentLength() + "-byte body)");
             }
             else {
-                logger.log("--> 请求结束 " + request.e() + " (binary "
-                        + request.a().contentLength() + "-byte body omitted)");
+                logger.log("--> 请求结束 " + request.method() + " (binary "
+                        + request.body().contentLength() + "-byte body omitted)");
             }
         }
 
@@ -109,10 +109,10 @@ public class LoggingInterceptor implements H {
         // call.
         final long startNs = System.nanoTime();
 
-        final U response;
+        final Response response;
 
         try {
-            response = chain.a(request);
+            response = chain.proceed(request);
         }
         catch (Exception e) {
             // The failure is logged and then rethrown, so callers still receive the original
@@ -121,45 +121,45 @@ public class LoggingInterceptor implements H {
             throw e;
         }
 
-        final W responseBody = response.a();
+        final ResponseBody responseBody = response.body();
         // Read before buffering. A value of -1 means unknown length and still logs the body; only
         // 0 suppresses it.
         final long contentLength = responseBody.contentLength();
 
         final long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
 
-        this.logger.log("<-- 响应内容：" + response.h() + ' ' + response.S() + ' '
-                + response.Y().h() + " (" + tookMs + "ms)");
+        this.logger.log("<-- 响应内容：" + response.code() + ' ' + response.message() + ' '
+                + response.request().url() + " (" + tookMs + "ms)");
 
-        final F responseHeaders = response.j();
-        final int responseHeaderCount = responseHeaders.d();
+        final Headers responseHeaders = response.headers();
+        final int responseHeaderCount = responseHeaders.size();
 
         for (int i = 0; i < responseHeaderCount; i++) {
-            this.logger.log(responseHeaders.a(i) + ": "
-                    + ("Authorization".equalsIgnoreCase(responseHeaders.a(i)) ? "******" : responseHeaders.b(i)));
+            this.logger.log(responseHeaders.name(i) + ": "
+                    + ("Authorization".equalsIgnoreCase(responseHeaders.name(i)) ? "******" : responseHeaders.value(i)));
             // This has a side effect: an exact-case "Authorization" response header replaces the
             // session token. Unlike the masking check, this match is case-sensitive.
-            if(responseHeaders.a(i).equals("Authorization")){
-                UserSession.getInstance().setSessionToken(responseHeaders.b(i));
+            if(responseHeaders.name(i).equals("Authorization")){
+                UserSession.getInstance().setSessionToken(responseHeaders.value(i));
             }
         }
 
-        if (this.hasContentEncoding(response.j())) {
+        if (this.hasContentEncoding(response.headers())) {
             this.logger.log("<-- 响应结束 (encoded body omitted)");
             return response;
         }
         else {
-            final p.i_2 source = responseBody.source();
-            source.b(Long.MAX_VALUE); // Buffer the entire body.
-            final g_2 buffer = source.b();
+            final okio.BufferedSource source = responseBody.source();
+            source.request(Long.MAX_VALUE); // Buffer the entire body.
+            final Buffer buffer = source.buffer();
 
             Charset charset = UTF8;
-            final I contentType = responseBody.contentType();
+            final MediaType contentType = responseBody.contentType();
             if (contentType != null) {
                 try {
                     // An unrecognised charset ends body logging, but the response is still
                     // returned untouched.
-                    charset = contentType.a(UTF8);
+                    charset = contentType.charset(UTF8);
                 }
                 catch (UnsupportedCharsetException e) {
                     logger.log("");
@@ -180,7 +180,7 @@ public class LoggingInterceptor implements H {
                 logger.log("");
                 // Decoding a clone leaves the buffered bytes in place for whoever reads the
                 // response body next.
-                final String body = buffer.clone().a(charset);
+                final String body = buffer.clone().readString(charset);
                 logger.log(body);
             }
 
@@ -189,9 +189,9 @@ public class LoggingInterceptor implements H {
         }
     }
 
-    private boolean hasContentEncoding(F headers) {
+    private boolean hasContentEncoding(Headers headers) {
 
-        final String contentEncoding = headers.a("Content-Encoding");
+        final String contentEncoding = headers.get("Content-Encoding");
         return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");
     }
 
@@ -200,21 +200,21 @@ public class LoggingInterceptor implements H {
      * whitespace marks the buffer as binary. For example, a 10-byte buffer copies 10 bytes, and a
      * 1000-byte buffer copies 64.
      */
-    static boolean isPlainText(g_2 buffer) throws EOFException {
+    static boolean isPlainText(Buffer buffer) throws EOFException {
 
         try {
 
-            g_2 prefix = new g_2();
+            Buffer prefix = new Buffer();
             long byteCount = buffer.size() < 64 ? buffer.size() : 64;
-            buffer.a(prefix,0L,byteCount);
+            buffer.copyTo(prefix,0L,byteCount);
 
             for (int i = 0; i < 16; i++) {
 
-                if (prefix.q()) {
+                if (prefix.exhausted()) {
                     break;
                 }
 
-                int codePoint = prefix.s();
+                int codePoint = prefix.readUtf8CodePoint();
 
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import e.n.b.q_2;
+import com.google.gson.Gson;
 
 /**
- * Registered with ARouter under its route path. Each call builds a new q_2, so no state carries
+ * Registered with ARouter under its route path. Each call builds a new Gson, so no state carries
  * over between conversions.
  */
 @Route(path = "/service/json")
@@ -21,11 +21,11 @@ public class JsonSerializationService implements SerializationService {
 
     @Override
     public <T> T json2Object(String input, Class<T> clazz) {
-        return new q_2().a(input,clazz);
+        return new Gson().fromJson(input,clazz);
     }
 
     @Override
     public String object2Json(Object instance) {
-        return new q_2().a(instance);
+        return new Gson().toJson(instance);
     }
 }

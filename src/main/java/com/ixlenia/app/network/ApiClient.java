@@ -8,7 +8,7 @@ public class ApiClient {
      * The service proxy is built once, from the plain Retrofit instance, when the singleton is
      * first created.
      */
-    public final ApiService2 apiService = HttpClientHolder.getInstance().plainRetrofit.a(ApiService2.class);
+    public final ApiService2 apiService = HttpClientHolder.getInstance().plainRetrofit.create(ApiService2.class);
 
     public static ApiClient getInstance() {
 

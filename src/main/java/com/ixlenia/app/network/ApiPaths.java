@@ -10,10 +10,11 @@ public class ApiPaths {
     /**
      * Chosen once, when the class initializes, from ServerConfig.environment: 103 selects the LAN
      * host, 102 the api host, and any other value the app host. Later changes to environment do
-     * not affect this constant.
+     * not affect this constant. The ixlenia.server setting (ServerConfig.serverOverride) comes first.
      */
     public static final String apiBaseUrl =
 
+            ServerConfig.serverOverride != null ? ServerConfig.serverOverride + "v1/" :
             ServerConfig.environment == 103 ?
                     "https://192.168.1.103/api.service.example/public/v1/"
                     :
@@ -27,6 +28,7 @@ public class ApiPaths {
      */
     public static final String webBaseUrl =
 
+            ServerConfig.serverOverride != null ? ServerConfig.serverOverride :
             ServerConfig.environment == 103 ?
                     "https://192.168.1.103/api.service.example/public/"
                     :

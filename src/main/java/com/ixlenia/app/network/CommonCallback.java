@@ -5,9 +5,9 @@ import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.Common;
 
-import i.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-public abstract class CommonCallback<T> implements g_2<Common> {
+public abstract class CommonCallback<T> implements Consumer<Common> {
 
     private final StatusBarCallback view;
 

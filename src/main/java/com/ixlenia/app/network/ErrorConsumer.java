@@ -1,6 +1,6 @@
 package com.ixlenia.app.network;
 
-import i.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -10,7 +10,7 @@ import java.net.UnknownHostException;
  * Maps socket, unknown-host and timeout errors to fixed messages. Other throwables keep their own
  * message, which may be null. The code is 0 on every path.
  */
-public abstract class ErrorConsumer<T extends Throwable> implements g_2<T> {
+public abstract class ErrorConsumer<T extends Throwable> implements Consumer<T> {
     @Override
     public void accept(T throwable) throws Exception {
         String message = throwable.getMessage();
@@ -25,7 +25,7 @@ public abstract class ErrorConsumer<T extends Throwable> implements g_2<T> {
         } else if (throwable instanceof SocketTimeoutException) {
             toastCode = 0;
             message = "请求超时";
-        } else if(throwable instanceof s.m_2){
+        } else if(throwable instanceof retrofit2.HttpException){
             toastCode = 0;
         }
 

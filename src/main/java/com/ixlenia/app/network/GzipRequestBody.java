@@ -2,24 +2,24 @@ package com.ixlenia.app.network;
 
 import java.io.IOException;
 
-import o.I;
-import o.T;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import p.h_2;
-import p.o_2;
-import p.x;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
-class GzipRequestBody extends T {
+class GzipRequestBody extends RequestBody {
     final OkHttpClientHolder.GzipRequsetInterceptor interceptor;
-    final T delegate;
+    final RequestBody delegate;
 
-    GzipRequestBody(OkHttpClientHolder.GzipRequsetInterceptor interceptor, T delegate) {
+    GzipRequestBody(OkHttpClientHolder.GzipRequsetInterceptor interceptor, RequestBody delegate) {
         this.interceptor = interceptor;
         this.delegate = delegate;
     }
 
     @Override
-    public I contentType() {
+    public MediaType contentType() {
         return this.delegate.contentType();
     }
 
@@ -31,8 +31,8 @@ class GzipRequestBody extends T {
     }
 
     @Override
-    public void writeTo(h_2 sink) throws IOException {
-        h_2 gzipSink = x.a(new o_2(sink));
+    public void writeTo(BufferedSink sink) throws IOException {
+        BufferedSink gzipSink = Okio.buffer(new GzipSink(sink));
         this.delegate.writeTo(gzipSink);
         // Closing the gzip sink writes the gzip trailer. Without it, the compressed stream would
         // end incomplete.

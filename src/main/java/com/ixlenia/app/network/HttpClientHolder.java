@@ -2,7 +2,9 @@ package com.ixlenia.app.network;
 
 import com.ixlenia.app.api.ServerConfig;
 
-import s.x;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 class HttpClientHolder {
     private HttpClientHolder(){
@@ -14,22 +16,22 @@ class HttpClientHolder {
      * Both instances share the base URL and converter factories. They differ only in the OkHttp
      * client taken from OkHttpClientHolder.
      */
-    public  x plainRetrofit = new x.Builder()
-            .a(OkHttpClientHolder.getInstance()
+    public  Retrofit plainRetrofit = new Retrofit.Builder()
+            .client(OkHttpClientHolder.getInstance()
             .getPlainClient())
-            .a(ServerConfig.apiBaseUrl)
-            .a(s.a.a.h_2.a())
-            .a(s.b.a.a_2.a())
-            .a();
+            .baseUrl(ServerConfig.apiBaseUrl)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build();
 
 
-    public x gzipRetrofit = new x.Builder()
-            .a(OkHttpClientHolder.getInstance()
+    public Retrofit gzipRetrofit = new Retrofit.Builder()
+            .client(OkHttpClientHolder.getInstance()
             .getGzipClient())
-            .a(ServerConfig.apiBaseUrl)
-            .a(s.a.a.h_2.a())
-            .a(s.b.a.a_2.a())
-            .a();
+            .baseUrl(ServerConfig.apiBaseUrl)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build();
 
     public static HttpClientHolder getInstance() {
 

@@ -8,11 +8,11 @@ import com.ixlenia.app.interceptor.LoggingInterceptor;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import o.H;
-import o.L;
-import o.O;
-import o.T;
-import o.U;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 class OkHttpClientHolder {
 
@@ -23,9 +23,9 @@ class OkHttpClientHolder {
 
     private static final int readTimeoutSeconds = 35;
 
-    private final L plainClient;
+    private final OkHttpClient plainClient;
 
-    private final L gzipClient;
+    private final OkHttpClient gzipClient;
 
     public static OkHttpClientHolder getInstance(){
 
@@ -40,11 +40,11 @@ class OkHttpClientHolder {
         }
     }
 
-    L getPlainClient() {
+    OkHttpClient getPlainClient() {
         return this.plainClient;
     }
 
-    public L getGzipClient() {
+    public OkHttpClient getGzipClient() {
         return this.gzipClient;
     }
 
@@ -53,46 +53,46 @@ class OkHttpClientHolder {
         // Only the plain client adds HeaderInterceptor, so requests through the gzip client carry
         // none of those headers. HeaderInterceptor is added before LoggingInterceptor, so the
         // added headers appear in the log.
-        L.Builder plainBuilder = new L.Builder()
-                .c(true)
-                .c(connectTimeoutSeconds, TimeUnit.SECONDS)
-                .a(readTimeoutSeconds, TimeUnit.SECONDS)
-                .a(new HeaderInterceptor(true))
-                .a(new ClientInterceptor())
-                .a(new LoggingInterceptor());
+        OkHttpClient.Builder plainBuilder = new OkHttpClient.Builder()
+                .retryOnConnectionFailure(true)
+                .readTimeout(connectTimeoutSeconds, TimeUnit.SECONDS)
+                .connectTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
+                .addInterceptor(new HeaderInterceptor(true))
+                .addInterceptor(new ClientInterceptor())
+                .addInterceptor(new LoggingInterceptor());
 
-        L.Builder gzipBuilder = new L.Builder()
-                .c(true)
-                .c(connectTimeoutSeconds, TimeUnit.SECONDS)
-                .a(new GzipRequsetInterceptor())
-                .a(readTimeoutSeconds, TimeUnit.SECONDS)
-                .a(new ClientInterceptor())
-                .a(new LoggingInterceptor());
+        OkHttpClient.Builder gzipBuilder = new OkHttpClient.Builder()
+                .retryOnConnectionFailure(true)
+                .readTimeout(connectTimeoutSeconds, TimeUnit.SECONDS)
+                .addInterceptor(new GzipRequsetInterceptor())
+                .connectTimeout(readTimeoutSeconds, TimeUnit.SECONDS)
+                .addInterceptor(new ClientInterceptor())
+                .addInterceptor(new LoggingInterceptor());
 
         // Both clients are built once, when the singleton is created. Later builder changes would
         // not reach them.
-        this.plainClient = plainBuilder.a();
-        this.gzipClient = gzipBuilder.a();
+        this.plainClient = plainBuilder.build();
+        this.gzipClient = gzipBuilder.build();
     }
 
     /**
      * Sets Content-Encoding: gzip on requests that have a body and no encoding yet. Only the
      * header changes here; the body is passed on as built.
      */
-    static class GzipRequsetInterceptor implements H {
+    static class GzipRequsetInterceptor implements Interceptor {
 
-        private T wrapRequestBody(final T body) {
+        private RequestBody wrapRequestBody(final RequestBody body) {
             return new GzipRequestBody(this, body);
         }
 
         @Override
-        public U intercept(Chain chain) throws IOException {
-            O request = chain.Q();
-            if (request.a() != null && request.a("Content-Encoding") == null) {
-                O.Builder builder = request.f().b("Content-Encoding", "gzip");
-                return chain.a(builder.a());
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            if (request.body() != null && request.header("Content-Encoding") == null) {
+                Request.Builder builder = request.newBuilder().header("Content-Encoding", "gzip");
+                return chain.proceed(builder.build());
             } else {
-                return chain.a(request);
+                return chain.proceed(request);
             }
         }
     }

@@ -2,9 +2,9 @@ package com.ixlenia.app.network;
 
 import com.ixlenia.app.model.Common;
 
-import i.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-public abstract class SimpleCommonCallback<T> implements g_2<Common> {
+public abstract class SimpleCommonCallback<T> implements Consumer<Common> {
 
     @Override
     public void accept(Common c) throws Exception {

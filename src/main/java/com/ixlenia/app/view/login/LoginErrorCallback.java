@@ -2,9 +2,9 @@ package com.ixlenia.app.view.login;
 
 import android.util.Log;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class LoginErrorCallback extends ErrorCallback<Throwable> {
+class LoginErrorCallback extends ErrorConsumer<Throwable> {
 
     final LoginPresenter presenter;
 

@@ -2,13 +2,13 @@ package com.ixlenia.app.view.login;
 
 import android.util.Log;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * Error path of the OAuth login call: the message goes unchanged to the view's showError, and the
  * code is ignored.
  */
-class LoginErrorHandler extends ErrorCallback<Throwable> {
+class LoginErrorHandler extends ErrorConsumer<Throwable> {
    final LoginPresenter presenter;
 
    LoginErrorHandler(LoginPresenter presenter) {

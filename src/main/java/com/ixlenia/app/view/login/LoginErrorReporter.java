@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.login;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class LoginErrorReporter extends ErrorCallback<Throwable> {
+class LoginErrorReporter extends ErrorConsumer<Throwable> {
     final LoginPresenter presenter;
 
     LoginErrorReporter(LoginPresenter loginPresenter) {

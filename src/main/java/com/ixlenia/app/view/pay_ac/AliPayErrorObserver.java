@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.pay_ac;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class AliPayErrorObserver extends ErrorCallback<Throwable> {
+class AliPayErrorObserver extends ErrorConsumer<Throwable> {
     final PayPresenter presenter;
 
         AliPayErrorObserver(PayPresenter payPresenter) {

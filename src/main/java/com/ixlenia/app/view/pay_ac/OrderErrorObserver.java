@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.pay_ac;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class OrderErrorObserver extends ErrorCallback<Throwable> {
+class OrderErrorObserver extends ErrorConsumer<Throwable> {
         final PayPresenter presenter;
 
         OrderErrorObserver(PayPresenter payPresenter) {

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.pay_ac;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class QueryErrorObserver extends ErrorCallback<Throwable> {
+class QueryErrorObserver extends ErrorConsumer<Throwable> {
     final PayPresenter presenter;
 
         QueryErrorObserver(PayPresenter payPresenter) {

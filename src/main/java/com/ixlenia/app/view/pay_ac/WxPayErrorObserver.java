@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.pay_ac;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class WxPayErrorObserver extends ErrorCallback<Throwable> {
+class WxPayErrorObserver extends ErrorConsumer<Throwable> {
     final PayPresenter presenter;
 
         WxPayErrorObserver(PayPresenter payPresenter) {

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.renwu_put;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class CatelistErrorCallback extends ErrorCallback<Throwable> {
+class CatelistErrorCallback extends ErrorConsumer<Throwable> {
   final RenwuPutPresenter presenter;
 
   CatelistErrorCallback(RenwuPutPresenter presenter) {

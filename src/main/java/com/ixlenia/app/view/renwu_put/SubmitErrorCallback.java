@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.renwu_put;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class SubmitErrorCallback extends ErrorCallback<Throwable> {
+class SubmitErrorCallback extends ErrorConsumer<Throwable> {
   final RenwuPutPresenter presenter;
 
   SubmitErrorCallback(RenwuPutPresenter presenter) {

@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.servicw_put;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * A failed category request shows the error message.
  */
-class CategoryErrorCallback extends ErrorCallback<Throwable> {
+class CategoryErrorCallback extends ErrorConsumer<Throwable> {
     final PutServicePresenter presenter;
 
     CategoryErrorCallback(PutServicePresenter presenter) {

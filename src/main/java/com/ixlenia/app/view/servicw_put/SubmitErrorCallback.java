@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.servicw_put;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * A failed submit shows the error message; the form stays open.
  */
-class SubmitErrorCallback extends ErrorCallback<Throwable> {
+class SubmitErrorCallback extends ErrorConsumer<Throwable> {
     final PutServicePresenter presenter;
 
     SubmitErrorCallback(PutServicePresenter presenter) {

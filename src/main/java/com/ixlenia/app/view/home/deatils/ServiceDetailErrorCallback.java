@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.home.deatils;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class ServiceDetailErrorCallback extends ErrorCallback<Throwable> {
+class ServiceDetailErrorCallback extends ErrorConsumer<Throwable> {
     final ServiceDetailsPresenter presenter;
 
     ServiceDetailErrorCallback(ServiceDetailsPresenter servicedetailspresenter) {

@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.home.home_search;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * On a transport failure, errorCode is ignored and only msg reaches the view.
  */
-class CateListErrorCallback extends ErrorCallback<Throwable> {
+class CateListErrorCallback extends ErrorConsumer<Throwable> {
     final HomeSearchPresenter presenter;
 
     CateListErrorCallback(HomeSearchPresenter presenter) {

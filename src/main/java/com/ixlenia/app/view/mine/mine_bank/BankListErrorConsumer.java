@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_bank;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class BankListErrorConsumer extends ErrorCallback<Throwable> {
+class BankListErrorConsumer extends ErrorConsumer<Throwable> {
     final MineBankPresenter presenter;
 
     BankListErrorConsumer(MineBankPresenter presenter) {

@@ -2,9 +2,9 @@ package com.ixlenia.app.view.mine.mine_bank;
 
 import android.util.Log;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class UnbindErrorConsumer extends ErrorCallback<Throwable> {
+class UnbindErrorConsumer extends ErrorConsumer<Throwable> {
     final MineBankPresenter presenter;
 
     UnbindErrorConsumer(MineBankPresenter presenter) {

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_bank;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class UserBankListErrorConsumer extends ErrorCallback<Throwable> {
+class UserBankListErrorConsumer extends ErrorConsumer<Throwable> {
     final MineBankPresenter presenter;
 
     UserBankListErrorConsumer(MineBankPresenter presenter) {

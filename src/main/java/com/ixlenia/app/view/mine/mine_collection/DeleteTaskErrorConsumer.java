@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_collection;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class DeleteTaskErrorConsumer extends ErrorCallback<Throwable> {
+class DeleteTaskErrorConsumer extends ErrorConsumer<Throwable> {
     final MineCollectionPresenter presenter;
 
     DeleteTaskErrorConsumer(MineCollectionPresenter presenter) {

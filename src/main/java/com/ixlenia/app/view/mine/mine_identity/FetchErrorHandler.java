@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.mine.mine_identity;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * Fetch errors pass only their text to setStatusBarColor; the code is ignored.
  */
-class FetchErrorHandler extends ErrorCallback<Throwable> {
+class FetchErrorHandler extends ErrorConsumer<Throwable> {
     final MineIdentityPresenter presenter;
 
     FetchErrorHandler(MineIdentityPresenter presenter) {

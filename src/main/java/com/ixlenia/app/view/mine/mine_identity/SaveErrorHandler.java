@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.mine.mine_identity;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * Submit errors pass only their text to setStatusBarColor; the code is ignored.
  */
-class SaveErrorHandler extends ErrorCallback<Throwable> {
+class SaveErrorHandler extends ErrorConsumer<Throwable> {
     final MineIdentityPresenter presenter;
 
     SaveErrorHandler(MineIdentityPresenter presenter) {

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_invoice;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class InvoiceInfoErrorCallback extends ErrorCallback<Throwable> {
+class InvoiceInfoErrorCallback extends ErrorConsumer<Throwable> {
     final InvoiceInfoPresenter presenter;
 
     InvoiceInfoErrorCallback(InvoiceInfoPresenter presenter) {

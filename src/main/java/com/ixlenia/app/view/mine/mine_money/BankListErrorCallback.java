@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_money;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class BankListErrorCallback extends ErrorCallback<Throwable>{
+class BankListErrorCallback extends ErrorConsumer<Throwable>{
 
     final MineMoneyPresenter presenter;
 

@@ -1,12 +1,12 @@
 package com.ixlenia.app.view.mine.mine_money;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * Error handler for submitWithdraw. The numeric code is ignored and only the message is passed to
  * the view.
  */
-class ErrorToastCallback extends ErrorCallback<Throwable> {
+class ErrorToastCallback extends ErrorConsumer<Throwable> {
     final MineMoneyPresenter presenter;
 
     ErrorToastCallback(MineMoneyPresenter pPresenter) {

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_my_task;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class TaskUpdateErrorCallback extends ErrorCallback<Throwable> {
+class TaskUpdateErrorCallback extends ErrorConsumer<Throwable> {
     final TaskPresenter presenter;
 
     TaskUpdateErrorCallback(TaskPresenter pPresenter) {

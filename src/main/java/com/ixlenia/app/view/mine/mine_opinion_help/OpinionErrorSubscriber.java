@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.mine.mine_opinion_help;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * Passes a failed request's message to the view. The numeric code is not used here.
  */
-class OpinionErrorSubscriber extends ErrorCallback<Throwable> {
+class OpinionErrorSubscriber extends ErrorConsumer<Throwable> {
         final OpinionPresenter presenter;
         OpinionErrorSubscriber(OpinionPresenter presenter) {
             this.presenter = presenter;

@@ -1,9 +1,9 @@
 package com.ixlenia.app.view.mine.mine_qianyue;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 class ContractErrorCallback
-        extends ErrorCallback<Throwable> {
+        extends ErrorConsumer<Throwable> {
     final QianYuePresenter presenter;
 
     ContractErrorCallback(QianYuePresenter qianYuePresenter) {

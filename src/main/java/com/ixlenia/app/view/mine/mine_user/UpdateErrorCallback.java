@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_user;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class UpdateErrorCallback extends ErrorCallback<Throwable> {
+class UpdateErrorCallback extends ErrorConsumer<Throwable> {
     final private MineUserPresenter presenter;
 
     UpdateErrorCallback(MineUserPresenter presenter) {

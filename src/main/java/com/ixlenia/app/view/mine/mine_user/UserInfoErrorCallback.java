@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_user;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class UserInfoErrorCallback extends ErrorCallback<Throwable> {
+class UserInfoErrorCallback extends ErrorConsumer<Throwable> {
     final private MineUserPresenter presenter;
 
     UserInfoErrorCallback(MineUserPresenter presenter) {

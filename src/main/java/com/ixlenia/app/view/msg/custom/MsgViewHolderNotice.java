@@ -16,7 +16,7 @@ import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.helper.UserPrefs;
 import com.ixlenia.app.model.Common;
 import com.ixlenia.app.model.Param;
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 import com.ixlenia.app.network.SimpleCommonCallback;
 
 import app.common.Message2;
@@ -328,7 +328,7 @@ public class MsgViewHolderNotice extends MsgViewHolderBase {
                                Toast.makeText(view.getContext(), content.getMessage(), Toast.LENGTH_LONG).show();
                            }
                        }
-                   }, new ErrorCallback<Throwable>() {
+                   }, new ErrorConsumer<Throwable>() {
                        @Override
                        public void onError(int statusCode, String errorMessage) {
                            Toast.makeText(view.getContext(), errorMessage, Toast.LENGTH_LONG).show();

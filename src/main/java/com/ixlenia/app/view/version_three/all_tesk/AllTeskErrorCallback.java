@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.all_tesk;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class AllTeskErrorCallback extends ErrorCallback<Throwable> {
+class AllTeskErrorCallback extends ErrorConsumer<Throwable> {
 
     final AllTeskPresenter presenter;
 

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.deatils;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class DetailsToastErrorCallback extends ErrorCallback<Throwable> {
+class DetailsToastErrorCallback extends ErrorConsumer<Throwable> {
 
     final FormPresenter presenter;
 

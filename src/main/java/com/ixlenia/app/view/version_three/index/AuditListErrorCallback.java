@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.version_three.index;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * AuditListErrorCallback —— 审核任务列表失败回调。
  */
-class AuditListErrorCallback extends ErrorCallback<Throwable> {
+class AuditListErrorCallback extends ErrorConsumer<Throwable> {
 
     final IndexPresenter presenter;
 

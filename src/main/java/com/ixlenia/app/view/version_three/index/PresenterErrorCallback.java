@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.index;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class PresenterErrorCallback extends ErrorCallback<Throwable> {
+class PresenterErrorCallback extends ErrorConsumer<Throwable> {
     final IndexPresenter presenter;
 
     PresenterErrorCallback(IndexPresenter indexPresenter) {

@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.version_three.index;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * SelfErrorCallback —— 工作台个人信息请求失败回调。
  */
-class SelfErrorCallback extends ErrorCallback<Throwable> {
+class SelfErrorCallback extends ErrorConsumer<Throwable> {
 
     final IndexPresenter presenter;
 

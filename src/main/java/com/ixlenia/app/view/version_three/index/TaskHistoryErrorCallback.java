@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.version_three.index;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * TaskHistoryErrorCallback —— 任务历史列表失败回调。
  */
-class TaskHistoryErrorCallback extends ErrorCallback<Throwable> {
+class TaskHistoryErrorCallback extends ErrorConsumer<Throwable> {
 
     final IndexPresenter presenter;
 

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.invoice;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class InvoiceErrorResetHandler extends ErrorCallback<Throwable> {
+class InvoiceErrorResetHandler extends ErrorConsumer<Throwable> {
 
     private final InvoicePresenter presenter;
 

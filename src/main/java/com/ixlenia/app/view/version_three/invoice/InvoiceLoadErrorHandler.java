@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.invoice;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class InvoiceLoadErrorHandler extends ErrorCallback<Throwable> {
+class InvoiceLoadErrorHandler extends ErrorConsumer<Throwable> {
 
     private final InvoicePresenter presenter;
 

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.invoice;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class InvoiceSubmitErrorHandler extends ErrorCallback<Throwable> {
+class InvoiceSubmitErrorHandler extends ErrorConsumer<Throwable> {
 
     private final InvoicePresenter presenter;
 

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.push;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class CategoryError extends ErrorCallback<Throwable>
+class CategoryError extends ErrorConsumer<Throwable>
 {
     final PutRenwuPresenter presenter;
 

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.push;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
-class TaskListError extends ErrorCallback<Throwable>
+class TaskListError extends ErrorConsumer<Throwable>
 {
     final PutRenwuPresenter presenter;
 

@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.version_three.signing;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * On a request error, shows msg and clears the flag that submit() set.
  */
-class SigningErrorCallback extends ErrorCallback<Throwable> {
+class SigningErrorCallback extends ErrorConsumer<Throwable> {
   final SigningPresenter presenter;
 
   SigningErrorCallback(SigningPresenter presenter) {

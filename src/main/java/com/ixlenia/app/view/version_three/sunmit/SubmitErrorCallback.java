@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.version_three.sunmit;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * Shows the message of a failed form request and clears loading; the numeric code is ignored.
  */
-class SubmitErrorCallback extends ErrorCallback<Throwable> {
+class SubmitErrorCallback extends ErrorConsumer<Throwable> {
     final SubmitPresenter presenter;
 
     SubmitErrorCallback(SubmitPresenter presenter) {

@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.version_three.sunmit;
 
-import com.ixlenia.app.network.ErrorCallback;
+import com.ixlenia.app.network.ErrorConsumer;
 
 /**
  * Shows the message of a failed submission and clears loading; the numeric code is ignored.
  */
-class SubmitFailureCallback extends ErrorCallback<Throwable> {
+class SubmitFailureCallback extends ErrorConsumer<Throwable> {
     final SubmitPresenter presenter;
 
     SubmitFailureCallback(SubmitPresenter presenter) {
