@@ -30,7 +30,7 @@ public class ChannelFilter {
         // 检查获取到的渠道ID是否为空
         if (TextUtils.isEmpty(channel)) {
             // 如果渠道ID为空，则尝试从多渠道工具中读取
-            channel = e.u.a.a.i_2.a(App.getInstance());
+            channel = com.meituan.android.walle.WalleChannelReader.getChannel(App.getInstance());
             // 如果从多渠道工具中读取到的渠道ID不为空
             if (!TextUtils.isEmpty(channel)) {
                 // 将渠道ID保存到用户偏好设置中（使用UserPrefs）

@@ -17,8 +17,12 @@ import app.common.RxBus;
 import app.util.DimensionUtils;
 import app.util.StringUtils;
 
-import i.a.a.b.b_2;
-import i.a.m.a_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import com.bumptech.glide.Glide;
 
 import java.util.concurrent.ExecutionException;
 
@@ -262,12 +266,12 @@ public class UserSession {
      */
     private void loadAvatar(String imgStr) {
         if (!TextUtils.isEmpty(imgStr)) {
-            i.a.k_2.a(emitter -> {
+            Flowable.<Bitmap>create(emitter -> {
                          try {
-                             Bitmap b = e.g.a.d_2.c(App.getInstance()).c().load(imgStr).c(
+                             Bitmap b = Glide.with(App.getInstance()).asBitmap().load(imgStr).submit(
                                      DimensionUtils.dpToPx(App.getInstance(), 25),
                                      DimensionUtils.dpToPx(App.getInstance(), 25)).get();
-                             emitter.a(b);
+                             emitter.onNext(b);
 
                          } catch (InterruptedException e) {
                              e.printStackTrace();
@@ -275,13 +279,13 @@ public class UserSession {
                              e.printStackTrace();
                          }
                      }
-                    , i.a.b_2.BUFFER).c(a_2.b())
-                    .a(b_2.a())
-                    .b(bitmap -> {
+                    , BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(bitmap -> {
                                 this.avatar = bitmap;
                             }
                             , throwable -> {
-                                e.x.a.f_2.a((Object) throwable.getMessage());
+                                com.orhanobut.logger.Logger.d((Object) throwable.getMessage());
                             });
         }
     }

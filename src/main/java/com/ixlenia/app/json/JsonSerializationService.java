@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
+
 /**
  * Registered with ARouter under its route path. Each call builds a new Gson, so no state carries
  * over between conversions.
@@ -27,5 +29,10 @@ public class JsonSerializationService implements SerializationService {
     @Override
     public String object2Json(Object instance) {
         return new Gson().toJson(instance);
+    }
+
+    @Override
+    public <T> T parseObject(String input, Type clazz) {
+        return new Gson().fromJson(input, clazz);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlenia.app.push;
 
-import com.igexin.sdk.f_2;
+import com.igexin.sdk.PushManager;
 import com.ixlenia.app.App;
 
 import java.io.UnsupportedEncodingException;
@@ -18,12 +18,12 @@ public class PushAliasHelper {
      */
     public static void bindAlias(String uid) {
         String alias = md5(uid + "_rzsj");
-        f_2.a().a(App.getInstance(), alias);
+        PushManager.getInstance().bindAlias(App.getInstance(), alias);
     }
 
     public static void unbindAlias(String uid) {
         String alias = md5(uid + "_rzsj");
-        f_2.a().a(App.getInstance(), alias, true);
+        PushManager.getInstance().unBindAlias(App.getInstance(), alias, true);
     }
 
     private static String md5(String data) {
