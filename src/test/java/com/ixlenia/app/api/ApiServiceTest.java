@@ -17,12 +17,14 @@ import com.ixlenia.app.network.SimpleCommonCallback;
 
 import io.reactivex.Flowable;
 
+import java.net.InetAddress;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -47,11 +49,24 @@ public class ApiServiceTest {
     private static MockWebServer server;
     private static final String OK = "{\"code\":200,\"message\":\"ok\"}";
 
+    /**
+     * The app reads its base URL once per JVM (ServerConfig, the Retrofit singleton): a server
+     * that an earlier test class pointed it at is followed to its port.
+     */
     @BeforeClass
     public static void startServer() throws Exception {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
         server = new MockWebServer();
-        server.start();
-        System.setProperty("ixlenia.server", server.url("/").toString());
+        server.start(loopback, 0);
+        if (System.getProperty("ixlenia.server") == null) {
+            System.setProperty("ixlenia.server", "http://127.0.0.1:" + server.getPort() + "/");
+        }
+        int port = HttpUrl.parse(ServerConfig.apiBaseUrl).port();
+        if (port != server.getPort()) {
+            server.shutdown();
+            server = new MockWebServer();
+            server.start(loopback, port);
+        }
     }
 
     @AfterClass
