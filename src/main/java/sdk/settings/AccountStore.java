@@ -20,7 +20,7 @@ public class AccountStore extends BaseJsonHolder {
 		if (json.isNull(ACCOUNTS_KEY)) {
 			JSONArray fJsonArray = new JSONArray();
 			fJsonArray.put(accountData.getAccounts());
-			putIfValid(ACCOUNTS_KEY, accountData.getAccounts());
+			putIfValid(ACCOUNTS_KEY, fJsonArray);
 		} else {
 			try {
 				// Throws unless the stored value is a JSON array; the account is then logged and

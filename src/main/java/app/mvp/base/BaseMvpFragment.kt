@@ -26,7 +26,7 @@ abstract class BaseMvpFragment<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Fr
      * Built on first access; onCreateView hands out this same instance, and onActivityCreated
      * fills it later.
      */
-    protected val container: Lazy<ViewGroup> = lazy { createContentLayout() }
+    val container: Lazy<ViewGroup> = lazy(FragmentLazyRootContainer(this))
 
     //加载框
     private var loadingDialog: Lazy<LoadingDialog> = lazy(FragmentLazyLoadingView(this))
@@ -74,7 +74,7 @@ abstract class BaseMvpFragment<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Fr
     private fun subscribeEvents() {
         RxBus.getInstance()
             .toObservable(Message2::class.java)
-            .subscribe(FragmentEventConsumer(this), FragmentErrorConsumer.instance)
+            .subscribe(FragmentEventConsumer(this), FragmentErrorConsumer)
     }
 
     protected fun postEvent(eventModel: Message2) {
@@ -196,7 +196,8 @@ abstract class BaseMvpFragment<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Fr
     /**
      * 这个函数用来创建根布局的外面的容器
      */
-    private fun createContentLayout(): ViewGroup {
+    internal val contentLayout: ViewGroup
+        get() {
         val root = LinearLayout(activity)
         val lp = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,

@@ -20,8 +20,8 @@ abstract class BaseRecyclerFragment<VIEW : MvpView, PRESENTER : Presenter<VIEW>>
    * layout manager is set before createContentLayout so subclasses can attach an adapter.
    */
   override fun initListeners() {
-    recyclerView = rootView.value.findViewById(R.id.recycler_view)
-    refresh = rootView.value.findViewById(R.id.refresh)
+    recyclerView = container.value.findViewById(R.id.recycler_view)
+    refresh = container.value.findViewById(R.id.refresh)
     recyclerView.layoutManager = LinearLayoutManager(activity)
     createContentLayout()
     refresh.setOnRefreshListener { refreshData() }

@@ -24,8 +24,8 @@ abstract class BaseRefreshPage<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Ba
         // registered.
         createRootLayout()
 
-        refresh.a(PageRefreshListener2(this))
-        refresh.a(PageLoadMoreListener2(this))
+        refresh.setOnRefreshListener(PageRefreshListener2(this))
+        refresh.setOnLoadMoreListener(PageLoadMoreListener2(this))
     }
 
     override fun onLayoutInflated() {
@@ -33,8 +33,8 @@ abstract class BaseRefreshPage<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Ba
 
 
     fun finishRefreshing() {
-        refresh.a()
-        refresh.d()
+        refresh.finishRefresh()
+        refresh.finishLoadMore()
     }
 
 

@@ -38,11 +38,11 @@ abstract class BaseToolbarActivity<VIEW : MvpView, PRESENTER : Presenter<VIEW>> 
   private val loadingView by lazy { LoadingDialog(this) }
 
   override fun showLoading() {
-    loadingView.startLoading()
+    loadingView.show()
   }
 
   override fun dismissLoading() {
-    loadingView.stopLoading()
+    loadingView.dismiss()
   }
 
   lateinit var imageInMsgContent: ImageView

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Uses the host activity's back handling, and does nothing once the fragment is detached.
  */
-private class FragmentBackClickListener(private val owner: BaseMvpFragment<*, *>) : View.OnClickListener {
+internal class FragmentBackClickListener(private val owner: BaseMvpFragment<*, *>) : View.OnClickListener {
   override fun onClick(view: View?) {
     owner.activity?.onBackPressed()
   }

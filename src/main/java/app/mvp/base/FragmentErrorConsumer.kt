@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 /**
  * Stateless singleton: bus errors are logged and never rethrown.
  */
-private object FragmentErrorConsumer : Consumer<Throwable> {
+internal object FragmentErrorConsumer : Consumer<Throwable> {
   override fun accept(it: Throwable) = Logger.debugWithTag("onMessageError>>", it.toString())
 }

@@ -5,6 +5,6 @@ import com.evtero.zlong.lib_view.LoadingDialog
 /**
  * Creates the dialog against the owner's activity when first invoked.
  */
-private class FragmentLazyLoadingView(private val owner: BaseMvpFragment<*, *>) : () -> LoadingDialog {
+internal class FragmentLazyLoadingView(private val owner: BaseMvpFragment<*, *>) : () -> LoadingDialog {
   override fun invoke() = LoadingDialog(owner.activity)
 }

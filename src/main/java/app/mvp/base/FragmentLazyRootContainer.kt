@@ -5,6 +5,6 @@ import android.view.ViewGroup
 /**
  * Uses the owner's contentLayout as the root, read at first invocation.
  */
-private class FragmentLazyRootContainer(private val owner: BaseMvpFragment<*, *>) : () -> ViewGroup {
+internal class FragmentLazyRootContainer(private val owner: BaseMvpFragment<*, *>) : () -> ViewGroup {
   override fun invoke() = owner.contentLayout
 }

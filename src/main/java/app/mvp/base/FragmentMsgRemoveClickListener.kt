@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Tapping the overlay removes it through the owner's hideOverlay.
  */
-private class FragmentMsgRemoveClickListener(private val owner: BaseMvpFragment<*, *>) : View.OnClickListener {
+internal class FragmentMsgRemoveClickListener(private val owner: BaseMvpFragment<*, *>) : View.OnClickListener {
   override fun onClick(view: View?) {
     owner.hideOverlay()
   }

@@ -1,14 +1,14 @@
 package app.mvp.base
 
-import com.scwang.smartrefresh.layout.a.i_2
-import com.scwang.smartrefresh.layout.f.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Forwards the refresh layout's refresh callback to the page's onRefresh.
  */
-internal class PageRefreshListener2(private val owner: BaseRefreshPage<*, *>) : d_2 {
+internal class PageRefreshListener2(private val owner: BaseRefreshPage<*, *>) : OnRefreshListener {
 
-    override fun b(it: i_2) {
+    override fun onRefresh(it: RefreshLayout) {
         owner.onRefresh()
     }
 

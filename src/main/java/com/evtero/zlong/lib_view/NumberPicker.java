@@ -103,7 +103,7 @@ public class NumberPicker extends LinearLayout {
         input = (EditText) content.findViewById(R.id.et_rate);
         input.addTextChangedListener(new PickerTextWatcher(this));
         // getContext() must be an Activity here or the cast throws ClassCastException.
-        n.a.a.a.e_2.b((Activity) getContext(), new PickerVisibilityListener(this));
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener((Activity) getContext(), new PickerVisibilityListener(this));
     }
 
     private void increase(String result) {

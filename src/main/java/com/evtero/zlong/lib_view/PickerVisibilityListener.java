@@ -2,7 +2,7 @@ package com.evtero.zlong.lib_view;
 
 import android.text.Selection;
 
-class PickerVisibilityListener implements n.a.a.a.f_2 {
+class PickerVisibilityListener implements net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
 
     final NumberPicker picker;
 

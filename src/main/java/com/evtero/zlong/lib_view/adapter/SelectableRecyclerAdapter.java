@@ -64,7 +64,7 @@ public abstract class SelectableRecyclerAdapter<T extends FooterViewHolder> exte
             // Rows of the selectable type must hold Item objects. A fresh listener on each bind
             // keeps a recycled holder pointing at its current item.
             Item item = (Item) items.get(position);
-            holder.rootView.setOnClickListener(new SelectionClickListener(this,item));
+            holder.itemView.setOnClickListener(new SelectionClickListener(this,item));
             bindSelectableItem(holder, position);
         } else if (holder.type == LoadMoreWrapper.FOOT_LAYOUT) {
             // A hidden footer still counts in getItemCount; only its view is GONE.

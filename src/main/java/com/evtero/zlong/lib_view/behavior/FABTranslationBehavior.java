@@ -18,7 +18,7 @@ public class FABTranslationBehavior extends CoordinatorLayout.Behavior<View> {
     private float hideTranslationY;
     boolean animating;
 
-    private static final Interpolator interpolator = new c.n.a.a.b_2();
+    private static final Interpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
     public FABTranslationBehavior() {
     }

@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import e.e.a.a.s_2;
+import app.util.DimensionUtils;
 
 /**
  * Same hide and show rule as the floating button behavior, but the child stops short of the bottom
@@ -25,7 +25,7 @@ public class MasterFastBarTranslationBehavior extends CoordinatorLayout.Behavior
      */
     private Context context;
 
-    private static final Interpolator interpolator = new c.n.a.a.b_2();
+    private static final Interpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
     public MasterFastBarTranslationBehavior() {
     }
@@ -34,8 +34,8 @@ public class MasterFastBarTranslationBehavior extends CoordinatorLayout.Behavior
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes) {
         if (child.getVisibility() == View.VISIBLE && hideTranslationY == 0) {
             // Measured once, while visible. It is the distance from the child's top to the
-            // coordinator's bottom, less the value of s_2.a for 55. Zero means not yet measured.
-            hideTranslationY = coordinatorLayout.getHeight() - child.getY() - s_2.a(context, 55);
+            // coordinator's bottom, less 55 dp. Zero means not yet measured.
+            hideTranslationY = coordinatorLayout.getHeight() - child.getY() - DimensionUtils.dpToPx(context, 55);
         }
         // Only vertical nested scrolls are accepted; other axes never reach onNestedPreScroll.
         return (axes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;

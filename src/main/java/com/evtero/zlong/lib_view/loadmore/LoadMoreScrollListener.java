@@ -50,13 +50,13 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         if (wrapper.scrollStateEnabled) {
             switch (newState) {
                 case RecyclerView.SCROLL_STATE_IDLE:
-                    e.g.a.d_2.c(wrapper.context).n();
+                    com.bumptech.glide.Glide.with(wrapper.context).resumeRequests();
                     break;
                 case RecyclerView.SCROLL_STATE_DRAGGING:
-                    e.g.a.d_2.c(wrapper.context).n();
+                    com.bumptech.glide.Glide.with(wrapper.context).resumeRequests();
                     break;
                 case RecyclerView.SCROLL_STATE_SETTLING:
-                    e.g.a.d_2.c(wrapper.context).l();
+                    com.bumptech.glide.Glide.with(wrapper.context).pauseRequests();
                     break;
             }
         }

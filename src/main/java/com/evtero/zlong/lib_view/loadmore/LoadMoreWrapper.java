@@ -22,7 +22,7 @@ import java.util.List;
  * 列表分页加载辅助类
  *
  */
-public class LoadMoreWrapper<T> implements LoadStatusProvider, c.v.a.m_2.OnRefreshListener {
+public class LoadMoreWrapper<T> implements LoadStatusProvider, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Request codes for onDataReceived; TYPE_LOAD_MORE is 7897.
@@ -46,7 +46,7 @@ public class LoadMoreWrapper<T> implements LoadStatusProvider, c.v.a.m_2.OnRefre
 
     RecyclerView.Adapter adapter;
 
-    c.v.a.m_2 swipeLayout;
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeLayout;
 
     OnLoadMoreListener loadMoreListener;
 
@@ -101,7 +101,7 @@ public class LoadMoreWrapper<T> implements LoadStatusProvider, c.v.a.m_2.OnRefre
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.getItemAnimator().b(0L);
+        recyclerView.getItemAnimator().setChangeDuration(0L);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         this.recyclerView.setHasFixedSize(true);
@@ -287,7 +287,7 @@ public class LoadMoreWrapper<T> implements LoadStatusProvider, c.v.a.m_2.OnRefre
         this.emptyListener = emptyListener;
     }
 
-    public void setRefreshLayout(c.v.a.m_2 swipeLayout,
+    public void setRefreshLayout(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeLayout,
                                  OnRefreshListener refreshListener) {
         this.swipeLayout = swipeLayout;
         this.refreshListener = refreshListener;

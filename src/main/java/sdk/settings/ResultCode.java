@@ -1,0 +1,8 @@
+package sdk.settings;
+
+/**
+ * Outcome of a settings operation.
+ */
+public enum ResultCode {
+	SUCCESS
+}
