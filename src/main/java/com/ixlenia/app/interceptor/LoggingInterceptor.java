@@ -235,8 +235,8 @@ public class LoggingInterceptor implements Interceptor {
         void log(String message);
 
         /**
-         * The default logger sends every line to LogUtil.debug.
+         * The default logger sends every line to app.util.Logger.debug.
          */
-        Logger defaultLogger= app.util.LogUtil::debug;
+        Logger defaultLogger= app.util.Logger::debug;
     }
 }
