@@ -11,7 +11,5 @@ public class Common implements Serializable {
     private String message;
 
     public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
     public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
 }
