@@ -56,8 +56,22 @@ public final class BackendStub {
         market = new Market(this);
     }
 
-    /** Starts on a free loopback port and points System property ixlenia.server at it. */
+    /** Port of the last stand-in started in this JVM. */
+    private static int lastPort;
+
+    /**
+     * Starts on a free loopback port and points System property ixlenia.server at it. A later
+     * start in the same JVM takes the port of the one before when it is free again, because the
+     * app reads the base URL once (ServerConfig, the Retrofit singleton).
+     */
     public static BackendStub start() {
+        if (lastPort != 0) {
+            try {
+                return start(lastPort);
+            } catch (IllegalStateException busy) {
+                // taken by something else: any free port
+            }
+        }
         return start(0);
     }
 
@@ -65,6 +79,7 @@ public final class BackendStub {
         try {
             BackendStub stub = new BackendStub(port);
             stub.server.start();
+            lastPort = stub.server.getAddress().getPort();
             System.setProperty("ixlenia.server", stub.baseUrl());
             return stub;
         } catch (IOException e) {
