@@ -144,7 +144,6 @@ public final class BackendStub {
     private static final class Route {
         final String method;
         final Pattern path;
-
         final Handler handler;
 
         Route(String method, Pattern path, Handler handler) {
