@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.ixlenia.app.App;
 import com.ixlenia.app.AppMembersInjector;
 
-import f.a.w_2;
-import f.a.x;
-import f.b.o_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 
@@ -22,9 +22,9 @@ public final class AppComponentImpl implements AppComponent {
         return new Builder();
     }
 
-    private w_2<Activity> activityProviders() {
+    private DispatchingAndroidInjector<Activity> activityProviders() {
         // An empty map, so no activity providers are registered.
-        return x.a(Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap());
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public Builder app(App app) {
-            o_2.a(app);
+            Preconditions.checkNotNull(app);
             this.app = app;
             return this;
         }

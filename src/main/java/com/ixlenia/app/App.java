@@ -21,13 +21,13 @@ import com.ixlenia.app.view.msg.custom.CustomAttachParser;
 import com.ixlenia.app.view.msg.custom.CustomAttachment;
 import com.ixlenia.app.view.msg.custom.MsgViewHolderNotice;
 
-import common.base.core.di.component.app.AppComponent;
+import app.di.component.AppComponent;
 import app.di.component.AppComponentImpl;
 import app.util.HeaderInfo;
 
-import f.a.d_2;
-import f.a.w_2;
-import f.a.z;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Application entry point. It owns the process-wide App instance and the injected activity
  * injector, and starts the third-party SDKs.
  */
-public class App extends c.r.c_2 implements z {
+public class App extends androidx.multidex.MultiDexApplication implements HasActivityInjector {
 
     private static App instance;
 
@@ -47,13 +47,13 @@ public class App extends c.r.c_2 implements z {
     AppComponent component;
 
     @Inject
-    w_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
 
     /**
      * Returns the injected field, so it is null until injection runs in onCreate.
      */
     @Override
-    public d_2<Activity> a() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -85,11 +85,11 @@ public class App extends c.r.c_2 implements z {
     @Override
     public void onCreate() {
         // Runs before super.onCreate, so it sees the context before any other start-up step.
-        c.r.b_2.a(getApplicationContext());
+        androidx.multidex.MultiDex.install(getApplicationContext());
         super.onCreate();
         //注入
         AppComponentImpl.builder()
-            .application(this)
+            .app(this)
             .build()
             .inject(this);
 
@@ -150,10 +150,10 @@ public class App extends c.r.c_2 implements z {
      * 初始化第三方SDK
      */
     private void initThirdPartySdks() {
-        e.b.a.a.d.a_2.j();
-        e.b.a.a.d.a_2.i();
-        e.b.a.a.d.a_2.k();
-        e.b.a.a.d.a_2.a(this);
+        com.alibaba.android.arouter.launcher.ARouter.openLog();
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.printStackTrace();
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
     }
 
     private void initCrashReport() {
@@ -182,7 +182,7 @@ public class App extends c.r.c_2 implements z {
 
 
     private void initShareSdk() {
-        e.G.a.b_2.a(this, "YOUR_UMENG_APP_KEY", "umeng", 1, "");
+        com.umeng.commonsdk.UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", 1, "");
         PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
         PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
     }

@@ -2,34 +2,34 @@ package com.ixlenia.app;
 
 import android.app.Activity;
 
-import common.base.core.di.component.app.AppComponent;
+import app.di.component.AppComponent;
 
-import f.a.w_2;
-import f.g_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills App's injected fields. Each call to a fetches one fresh value from each provider.
+ * Fills App's injected fields. Each call to injectMembers fetches one fresh value from each provider.
  */
-public final class AppMembersInjector implements g_2<App> {
+public final class AppMembersInjector implements MembersInjector<App> {
   private final Provider<AppComponent> componentProvider;
 
-  private final Provider<w_2<Activity>> activityInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
   public AppMembersInjector(Provider<AppComponent> componentProvider,
-      Provider<w_2<Activity>> activityInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
     this.componentProvider = componentProvider;
     this.activityInjectorProvider = activityInjectorProvider;
   }
 
-  public static g_2<App> create(Provider<AppComponent> componentProvider,
-      Provider<w_2<Activity>> activityInjectorProvider) {
+  public static MembersInjector<App> create(Provider<AppComponent> componentProvider,
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
     return new AppMembersInjector(componentProvider, activityInjectorProvider);
   }
 
   @Override
-  public void a(App instance) {
+  public void injectMembers(App instance) {
     injectComponent(instance, componentProvider.get());
     injectActivityInjector(instance, activityInjectorProvider.get());
   }
@@ -41,7 +41,7 @@ public final class AppMembersInjector implements g_2<App> {
     instance.component = component;
   }
 
-  public static void injectActivityInjector(App instance, w_2<Activity> activityInjector) {
+  public static void injectActivityInjector(App instance, DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
   }
 }

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.D;
-import androidx.annotation.J;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -28,8 +28,8 @@ import app.common.RxBus;
 import app.util.Logger;
 import sdk.settings.EventReporter;
 
-import i.a.c.b_2;
-import i.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps every activity layout in ActivityStatusHolder's frame: title bar, status strip, and
@@ -37,7 +37,7 @@ import i.a.c.c_2;
  */
 public abstract class BaseActivity extends ToastActivity implements Refreshable {
 
-    protected b_2 disposables;
+    protected CompositeDisposable disposables;
     protected Title title;
     public Toolbar toolbar;
     public ImageView ivStart;
@@ -110,7 +110,7 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
         // Matches by simple name only, so any class named MainActivity in any package takes this
         // branch.
         if (this.getClass().getSimpleName().equals(MainActivity.class.getSimpleName())) {
-            e.r.a.d_2.a(this, 0, null);
+            com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -157,10 +157,10 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
 
     protected void subscribeEvents() {
         RxBus rxBus = RxBus.getInstance();
-        c_2 rxSubscription = rxBus.toObservable(Message2.class).b(this::onEvent, throwable -> {
+        Disposable rxSubscription = rxBus.toObservable(Message2.class).subscribe(this::onEvent, throwable -> {
             Logger.debugObject(throwable.toString());
         });
-        disposables.b(rxSubscription);
+        disposables.add(rxSubscription);
     }
 
     protected void setTitleVisibility(int titleVisibility) {
@@ -172,10 +172,10 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
     }
 
     @Override
-    public void onCreate(@J Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-        e.b.a.a.d.a_2.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         AppManager.getInstance().addActivity(this);
         // The holder must exist before initLayout, because the setContentView overrides below add
         // to it.
@@ -187,7 +187,7 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
         // Goes through super so the holder frame becomes the window content and is not added into
         // its own container.
         super.setContentView(holder.getHolderLayout());
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         // The status strip starts hidden; setStatusBarVisibility shows it.
         holder.statusHolder.setVisibility(View.GONE);
         bindTitle();
@@ -205,8 +205,8 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
     protected void onDestroy() {
         super.onDestroy();
         AppManager.getInstance().removeActivity(this);
-        if (disposables.d() > 0) {
-            disposables.a();
+        if (disposables.size() > 0) {
+            disposables.clear();
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
     }
 
     @Override
-    public void setContentView(@D int layoutResId) {
+    public void setContentView(@LayoutRes int layoutResId) {
         // Inflated with no parent, so the root's layout params are dropped and addContentView
         // fills the container (MATCH_PARENT both ways).
         setContentView(getLayoutInflater().inflate(layoutResId, null));
@@ -239,7 +239,7 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
         // Every setContentView variant ends here, adding to the holder's content container and
         // never replacing the window content.
         holder.addContentView(view, params);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
 }

@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.J;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -25,8 +26,8 @@ import app.common.Message2;
 import app.common.RxBus;
 import app.util.DimensionUtils;
 
-import i.a.c.b_2;
-import i.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fragment base: the view tree is built in onCreate, not onCreateView, inside FragmentStatusHolder
@@ -34,7 +35,7 @@ import i.a.c.c_2;
  */
 public abstract class BaseFragment extends Fragment implements Refreshable {
     public FragmentStatusHolder holder;
-    protected b_2 disposables;
+    protected CompositeDisposable disposables;
     protected View rootView;
     private Unbinder unbinder;
     private String tag;
@@ -132,9 +133,9 @@ public abstract class BaseFragment extends Fragment implements Refreshable {
 
     protected void subscribeEvents() {
         RxBus rxBus = RxBus.getInstance();
-        c_2 rxSubscription =
-                rxBus.toObservable(Message2.class).k(this::onEvent);
-        disposables.b(rxSubscription);
+        Disposable rxSubscription =
+                rxBus.toObservable(Message2.class).subscribe(this::onEvent);
+        disposables.add(rxSubscription);
     }
 
     protected void setStatusBarHeight() {
@@ -185,34 +186,34 @@ public abstract class BaseFragment extends Fragment implements Refreshable {
 
 
     @Override
-    public void onActivityCreated(@J Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         Log.i(tag, "onActivityCreated()");
         super.onActivityCreated(savedInstanceState);
 
     }
 
     @Override
-    public void onCreate(@J Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.i(tag, "onCreate()");
         // The holder is built before initLayout, because setContentLayout adds to it.
         this.holder = new FragmentStatusHolder(getActivity(), this, false);
         this.title = holder.getTitle();
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
         this.tag = this.getClass().getName().toString();
         bindTitle();
         // Order matters: initLayout sets rootView, the binder uses it, then initViews can use the
         // bound fields.
         initLayout();
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         initViews();
         subscribeEvents();
     }
 
-    @J
+    @Nullable
     @Override
-    public View onCreateView(@androidx.annotation.I LayoutInflater inflater, @J ViewGroup container,
-                             @J Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // Returns the layout built once in onCreate, so every call hands back the same instance.
         return holder.getHolderLayout();
     }
@@ -221,9 +222,9 @@ public abstract class BaseFragment extends Fragment implements Refreshable {
     public void onDestroy() {
         Log.i(tag, "onDestroy()");
         super.onDestroy();
-        unbinder.a();
-        if (disposables.d() > 0) {
-            disposables.a();
+        unbinder.unbind();
+        if (disposables.size() > 0) {
+            disposables.clear();
         }
     }
 

@@ -3,7 +3,7 @@ package com.ixlenia.app.base;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.annotation.J;
+import androidx.annotation.Nullable;
 
 import com.netease.nim.uikit.common.activity.UI;
 import com.evtero.zlong.lib_view.ToastUtil;
@@ -25,7 +25,7 @@ public class ToastActivity extends UI {
 
 
     @Override
-    public void onCreate(@J Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

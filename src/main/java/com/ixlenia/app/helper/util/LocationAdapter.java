@@ -3,9 +3,9 @@ package com.ixlenia.app.helper.util;
 import android.util.Log;
 
 import com.amap.api.location.AMapLocation;
-import com.amap.api.location.e_2;
+import com.amap.api.location.AMapLocationListener;
 
-    final class LocationAdapter implements e_2 {
+    final class LocationAdapter implements AMapLocationListener {
         final LocationHelper.MyLocationListener listener;
 
         LocationAdapter(LocationHelper.MyLocationListener listener) {
@@ -18,9 +18,9 @@ import com.amap.api.location.e_2;
          * called.
          */
         @Override
-        public void a(AMapLocation aMapLocation) {
+        public void onLocationChanged(AMapLocation aMapLocation) {
             if (aMapLocation != null) {
-                LocationHelper.client.h();
+                LocationHelper.client.stopLocation();
                 LocationHelper.lastLocation = aMapLocation;
                 listener.onLocationChanged(aMapLocation);
             } else {

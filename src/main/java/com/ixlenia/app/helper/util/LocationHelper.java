@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
-import com.amap.api.location.b_2;
+import com.amap.api.location.AMapLocationClient;
 
 public class LocationHelper {
-    static b_2 client;
+    static AMapLocationClient client;
     public static AMapLocation lastLocation;
     public static AMapLocationClientOption clientOption;
 
@@ -28,17 +28,17 @@ public class LocationHelper {
      * client to be set.
      */
     public static void init(Context context) {
-        LocationHelper.client = new b_2(context);
+        LocationHelper.client = new AMapLocationClient(context);
         LocationHelper.clientOption = new AMapLocationClientOption();
 
-        LocationHelper.clientOption.a(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        LocationHelper.clientOption.c(2000L);
-        LocationHelper.client.a(LocationHelper.clientOption);
-        LocationHelper.clientOption.f(true);
+        LocationHelper.clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        LocationHelper.clientOption.setInterval(2000L);
+        LocationHelper.client.setLocationOption(LocationHelper.clientOption);
+        LocationHelper.clientOption.setNeedAddress(true);
     }
 
     public static void stop() {
-        LocationHelper.client.d();
+        LocationHelper.client.onDestroy();
     }
 
     /**
@@ -48,8 +48,8 @@ public class LocationHelper {
         if (client == null) {
             return;
         }
-        client.a(new LocationAdapter(listener));
-        LocationHelper.client.f();
+        client.setLocationListener(new LocationAdapter(listener));
+        LocationHelper.client.startLocation();
     }
 
     public interface MyLocationListener {

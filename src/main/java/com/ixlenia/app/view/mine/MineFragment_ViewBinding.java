@@ -82,11 +82,11 @@ public class MineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_bank, "field 'mLlBank' and method 'onClick'");
     target.mLlBank = Utils.castView(view, R.id.ll_bank, "field 'mLlBank'", LinearLayout.class);
     bankView = view;
-    view.setOnClickListener(new BankClickListener(this, target));
+    view.setOnClickListener(new MineFragmentFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_invoice, "field 'mLlInvoice' and method 'onClick'");
     target.mLlInvoice = Utils.castView(view, R.id.ll_invoice, "field 'mLlInvoice'", LinearLayout.class);
     invoiceView = view;
-    view.setOnClickListener(new InvoiceClickListener(this, target));
+    view.setOnClickListener(new MineFragmentSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_opinion, "field 'mLlOpinion' and method 'onClick'");
     target.mLlOpinion = Utils.castView(view, R.id.ll_opinion, "field 'mLlOpinion'", LinearLayout.class);
     opinionView = view;

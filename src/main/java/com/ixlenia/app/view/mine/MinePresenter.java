@@ -21,7 +21,7 @@ public class MinePresenter implements MineContract.Presenter {
     // Light mode is turned on before the request, and both user info callbacks turn it off again.
     view.setLightStatusBar(true);
     api.fetchUserInfo("v1/user/info")
-        .b(new MineUserInfoCallback(this), new MineUserInfoErrorCallback(this),
+        .subscribe(new MineUserInfoCallback(this), new MineUserInfoErrorCallback(this),
             new MineUserInfoCompleteAction(this));
   }
 
@@ -29,7 +29,7 @@ public class MinePresenter implements MineContract.Presenter {
   public void checkBank() {
     view.setLightStatusBar(true);
     api.getBankListInfo("")
-        .b(new MineBankListCallback(this), new MineBankListErrorCallback(this),
+        .subscribe(new MineBankListCallback(this), new MineBankListErrorCallback(this),
             new MineBankListCompleteAction(this));
   }
 }

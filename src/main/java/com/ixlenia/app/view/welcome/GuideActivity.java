@@ -43,12 +43,12 @@ public class GuideActivity extends BaseActivity {
     private View pageOne, pageTwo, pageThree;
 
     @Override
-    protected void setLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_guide);
     }
 
     @Override
-    protected void hideTitle() {
+    protected void initViews() {
         setTitleVisibility(View.GONE);
     }
 

@@ -56,7 +56,7 @@ public class SplashActivity extends Activity implements SplashContract.View {
         super.onCreate(savedInstanceState);
         // The theme is set before setContentView so the inflated views use it.
         setTheme(R.style.AppTheme);
-        e.r.a.d_2.f(this, 0);
+        com.jaeger.library.StatusBarUtil.setTranslucent(this, 0);
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
 

@@ -18,10 +18,10 @@ class HomeSearchItemChildClickListener implements l_2.OnItemChildClickListener {
     @Override
     public void a(l_2 adapter, View view, int position) {
         ServiceBean.DataBeanX bean = activity.serviceAdapter.getItem(position);
-        // Navigates only when LoginHelper.b() and LoginHelper.a() both return true, otherwise the
+        // Navigates only when LoginHelper.checkLogin() and LoginHelper.isAuthenticated() both return true, otherwise the
         // tap does nothing. The item id goes as a string under "args".
-        if (LoginHelper.b() && LoginHelper.a()) {
-            RouterHelper.a("/view/home/deatils/ServiceDeatilsActivity.java", "args", String.valueOf(bean.getId()));
+        if (LoginHelper.checkLogin() && LoginHelper.isAuthenticated()) {
+            RouterHelper.navigate("/view/home/deatils/ServiceDeatilsActivity.java", "args", String.valueOf(bean.getId()));
         }
     }
 }

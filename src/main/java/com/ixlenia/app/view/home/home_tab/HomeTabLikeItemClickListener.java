@@ -17,15 +17,15 @@ class HomeTabLikeItemClickListener implements l_2.OnItemChildClickListener {
     }
 
     /**
-     * un is the tapped position in fragment.adapter. Task details open only when LoginHelper.b()
-     * returns true, and unlike service details LoginHelper.a() is not checked.
+     * un is the tapped position in fragment.adapter. Task details open only when LoginHelper.checkLogin()
+     * returns true, and unlike service details LoginHelper.isAuthenticated() is not checked.
      */
     @Override
     public void a(l_2 adapter, View view, int un) {
         Log.d("xxxxxxxxxx任务列表点击事件：", "1111111111111111111111");
         TaskBean.DataBean bean = fragment.adapter.getItem(un);
-        if (LoginHelper.b()) {
-            RouterHelper.a("/view/deatils/TaskDeatilsActivity.java", "args", String.valueOf(bean.getId()));
+        if (LoginHelper.checkLogin()) {
+            RouterHelper.navigate("/view/deatils/TaskDeatilsActivity.java", "args", String.valueOf(bean.getId()));
         }
     }
 }

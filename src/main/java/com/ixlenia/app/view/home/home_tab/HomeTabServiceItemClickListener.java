@@ -18,14 +18,14 @@ class HomeTabServiceItemClickListener implements l_2.OnItemChildClickListener {
 
     /**
      * un is the tapped position in fragment.adapter. Service details open only when
-     * LoginHelper.b() and LoginHelper.a() both return true.
+     * LoginHelper.checkLogin() and LoginHelper.isAuthenticated() both return true.
      */
     @Override
     public void a(l_2 adapter, View view, int un) {
         Log.d("xxxxxxxxxx服务列表点击事件：", "22222222222222222222222222");
         ServiceBean.DataBeanX bean = fragment.adapter.getItem(un);
-        if (LoginHelper.b() && LoginHelper.a()) {
-            RouterHelper.a("/view/home/deatils/ServiceDeatilsActivity.java", "args", String.valueOf(bean.getId()));
+        if (LoginHelper.checkLogin() && LoginHelper.isAuthenticated()) {
+            RouterHelper.navigate("/view/home/deatils/ServiceDeatilsActivity.java", "args", String.valueOf(bean.getId()));
         }
     }
 }

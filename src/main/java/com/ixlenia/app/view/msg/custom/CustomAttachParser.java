@@ -3,8 +3,8 @@ package com.ixlenia.app.view.msg.custom;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 
-import e.b.b.a_2;
-import e.b.b.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 public class CustomAttachParser implements MsgAttachmentParser {
 
@@ -12,7 +12,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
     private static final String KEY_DATA = "data";
 
     /**
-     * If a_2.b throws, this returns null. If fromJson throws, it returns the NoticeAttachment with
+     * If JSON.parseObject throws, this returns null. If fromJson throws, it returns the NoticeAttachment with
      * fields left unset, because it was assigned first.
      */
     @Override
@@ -20,7 +20,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
         CustomAttachment attachment = null;
         try {
             // validates the json; every custom message is treated as a notice
-            a_2.b(json);
+            JSON.parseObject(json);
             // The "type" key is not read: every result is built with type 5.
             attachment = new NoticeAttachment(5);
             attachment.fromJson(json);
@@ -32,12 +32,12 @@ public class CustomAttachParser implements MsgAttachmentParser {
     /**
      * A null data omits the "data" key, leaving only "type", e.g. {type: 5}.
      */
-    public static String packData(int type, e_2 data) {
-        e_2 object = new e_2();
+    public static String packData(int type, JSONObject data) {
+        JSONObject object = new JSONObject();
         object.put(KEY_TYPE, type);
         if (data != null) {
             object.put(KEY_DATA, data);
         }
-        return object.b();
+        return object.toJSONString();
     }
 }

@@ -2,7 +2,7 @@ package com.ixlenia.app.view.msg.custom;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
-import e.b.b.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 public abstract class CustomAttachment implements MsgAttachment {
 
@@ -20,7 +20,7 @@ public abstract class CustomAttachment implements MsgAttachment {
     protected abstract void parseData(String data);
 
     // 打包附件，子类实现
-    protected abstract e_2 packData();
+    protected abstract JSONObject packData();
 
     /**
      * A null json leaves the fields unchanged, so parseData never receives null.

@@ -1,7 +1,7 @@
 package com.ixlenia.app.view.msg.custom;
 
-import e.b.b.a_2;
-import e.b.b.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 // 自定义消息默认实现
 
@@ -29,10 +29,10 @@ public class DefaultCustomAttachment extends CustomAttachment {
      * If parsing content throws, this returns null, and toJson then writes no "data" key.
      */
     @Override
-    protected e_2 packData() {
-        e_2 attach = null;
+    protected JSONObject packData() {
+        JSONObject attach = null;
         try {
-            attach = a_2.b(content);
+            attach = JSON.parseObject(content);
         } catch (Exception e) {
             // invalid json
         }

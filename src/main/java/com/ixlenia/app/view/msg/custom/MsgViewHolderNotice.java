@@ -23,9 +23,9 @@ import app.common.Message2;
 import app.common.RxBus;
 import app.util.Logger;
 
-import i.a.c.b_2;
-import i.a.c.c_2;
-import i.a.f.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class MsgViewHolderNotice extends MsgViewHolderBase {
     public final String taskIndividual = "taskIndividual";
     public final String signContract = "signContract";
 
-    private b_2 mRxContainer;
+    private CompositeDisposable mRxContainer;
 
     /**
      * The bus subscription starts here, so every holder instance receives Message2 events from the
@@ -68,7 +68,7 @@ public class MsgViewHolderNotice extends MsgViewHolderBase {
      */
     public MsgViewHolderNotice(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
-        mRxContainer = new b_2();
+        mRxContainer = new CompositeDisposable();
         initInternalMessage();
     }
 
@@ -303,10 +303,10 @@ public class MsgViewHolderNotice extends MsgViewHolderBase {
      * getInternalMessage that posts would see its own message again.
      */
     protected void initInternalMessage() {
-        c_2 subscription = RxBus.getInstance().toObservable(Message2.class)
-                .b(this::getInternalMessage,
+        Disposable subscription = RxBus.getInstance().toObservable(Message2.class)
+                .subscribe(this::getInternalMessage,
                         error -> Logger.debugObject(error.toString()));
-        mRxContainer.b(subscription);
+        mRxContainer.add(subscription);
     }
 
     protected void getInternalMessage(Message2 message2) {
@@ -319,7 +319,7 @@ public class MsgViewHolderNotice extends MsgViewHolderBase {
     void getNet() {
         ApiService.getInstance()
                 .getApprover()
-                .b(new SimpleCommonCallback<Common>() {
+                .subscribe(new SimpleCommonCallback<Common>() {
                        @Override
                        public void onResult(Common content) {
                            // Any code other than 200 shows the server's message. A 200 response
@@ -334,7 +334,7 @@ public class MsgViewHolderNotice extends MsgViewHolderBase {
                            Toast.makeText(view.getContext(), errorMessage, Toast.LENGTH_LONG).show();
                        }
                    },
-                        new a_2() {
+                        new Action() {
                             @Override
                             public void run() throws Exception {
                             }

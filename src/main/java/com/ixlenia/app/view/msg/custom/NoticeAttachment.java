@@ -2,8 +2,8 @@ package com.ixlenia.app.view.msg.custom;
 
 import android.util.Log;
 
-import e.b.b.e_2;
-import e.n.b.q_2;
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -65,8 +65,8 @@ public class NoticeAttachment extends CustomAttachment {
     @Override
     protected void parseData(String data) {
         Log.d("QQQQQQQQQQQQQQ1=", data);
-        q_2 jsonSerializer = new q_2();
-        MsgModel msgModel = jsonSerializer.a(data, MsgModel.class);
+        Gson jsonSerializer = new Gson();
+        MsgModel msgModel = jsonSerializer.fromJson(data, MsgModel.class);
         Log.d("QQQQQQQQQQQQQQ2=", msgModel.toString());
         title = msgModel.getTitle();
         date = msgModel.getDate();
@@ -81,8 +81,8 @@ public class NoticeAttachment extends CustomAttachment {
      * Every key is written even when its value is null, and redirect is put as the list itself.
      */
     @Override
-    protected e_2 packData() {
-        e_2 data = new e_2();
+    protected JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_TITLE, getTitle());
         data.put(KEY_DATE, getDate());
         data.put(KEY_TPL, getTpl());

@@ -1,0 +1,95 @@
+package com.ixlenia.app.view.main;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixlenia.app.R;
+import com.ixlenia.app.base.BaseActivity;
+import com.ixlenia.app.view.mine.MineFragment;
+import com.ixlenia.app.view.push.PushFragment;
+
+import app.common.Message2;
+
+/**
+ * 主页面：底部五个标签（首页、行业、消息、发布、我的）切换各自的页面。
+ * 标签的页面为 null 时该标签不显示。
+ */
+@Route(path = "/view/main/MainActivity.java")
+public class MainActivity extends BaseActivity {
+
+    static final int TAB_PUSH = 3;
+
+    final Fragment[] tabFragments = {
+            null,               // 首页
+            null,               // 行业
+            null,               // 消息
+            new PushFragment(), // 发布
+            new MineFragment()  // 我的
+    };
+    private final int[] tabIds = {R.id.tv_tab_home, R.id.tv_tab_hangye, R.id.tv_tab_msg, R.id.tv_tab_push, R.id.tv_tab_mine};
+
+    @Override
+    protected void initLayout() {
+        setContentView(R.layout.activity_main);
+        setTitleVisibility(View.GONE);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initViews() {
+        int first = -1;
+        for (int i = 0; i < tabIds.length; i++) {
+            View tab = findViewById(tabIds[i]);
+            tab.setVisibility(tabFragments[i] == null ? View.GONE : View.VISIBLE);
+            tab.setOnClickListener(new MainTabClickListener(this, i));
+            if (first < 0 && tabFragments[i] != null) {
+                first = i;
+            }
+        }
+        selectTab(first);
+    }
+
+    /**
+     * 显示第 index 个标签的页面，其余已加入的页面隐藏
+     */
+    void selectTab(int index) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabFragments.length; i++) {
+            Fragment fragment = tabFragments[i];
+            if (fragment == null) {
+                continue;
+            }
+            if (i == index) {
+                if (fragment.isAdded()) {
+                    transaction.show(fragment);
+                } else {
+                    transaction.add(R.id.fl_main_content, fragment);
+                }
+            } else if (fragment.isAdded()) {
+                transaction.hide(fragment);
+            }
+            findViewById(tabIds[i]).setSelected(i == index);
+        }
+        transaction.commit();
+    }
+
+    @Override
+    protected void onEvent(Message2 message) {
+        switch (message.what) {
+            case 1002: // 首页的发布入口
+                selectTab(TAB_PUSH);
+                break;
+            case 1:    // 登录成功，登录流程会打开新的主页面
+            case 2:    // 退出登录
+            case 1004: // 设置页退出登录，转到登录页
+                finish();
+                break;
+        }
+    }
+}
