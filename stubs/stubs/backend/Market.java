@@ -130,8 +130,11 @@ final class Market {
         seedTask(owner, 102, "产品宣传海报", "新品发布会主视觉海报三张。", "1500");
         newService(demo, 103, "UI设计与切图", "App与网页界面设计，交付切图与标注。", 3, "UI设计师证书");
         newService(owner, 202, "企业网站建设", "响应式企业官网，含后台管理。", 6, "软件著作权登记证书");
+        String[] news = new String[13]; // a category of two pages, then one with no articles
+        news[0] = "行业快讯";
+        for (int i = 1; i < news.length; i++) news[i] = "行业快讯第" + i + "期";
         String[][] seedArticles = {{"行业动态", "众包市场规模持续增长", "灵活用工平台迎来新机遇", "企业服务数字化趋势"},
-                {"政策解读", "灵活就业人员个税新规", "电子发票推广应用说明", "平台经济规范发展意见"}};
+                {"政策解读", "灵活就业人员个税新规", "电子发票推广应用说明", "平台经济规范发展意见"}, news, {"招聘信息"}};
         for (String[] group : seedArticles) {
             int cateId = articleCates.size() + 1;
             articleCates.add(m("id", cateId, "cate_name", group[0]));

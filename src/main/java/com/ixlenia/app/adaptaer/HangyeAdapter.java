@@ -64,6 +64,7 @@ public class HangyeAdapter extends RecyclerView.Adapter {
      * section.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
+        final HangyeAdapter adapter = HangyeAdapter.this;
 
         @BindView(R.id.iv_banner)
         ImageView mIvBanner;
@@ -171,6 +172,8 @@ public class HangyeAdapter extends RecyclerView.Adapter {
                 } else {
                     mLlPop1.setVisibility(View.GONE);
                     mLlPop2.setVisibility(View.GONE);
+
+                    bindClickListener(mLlMore, cates.get(p).getId());
                 }
             }
         }

@@ -29,7 +29,7 @@ class HangyeClickListener implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.ll_more:
                 // The list screen gets the position as a string argument.
-                RouterHelper.navigate("/view/hangye/HangyeListActivity.java", "args", String.valueOf(position));
+                RouterHelper.navigate("/view/hangye/HangyeListActivity.java", "id", String.valueOf(position));
                 break;
             case R.id.ll_pop1:
             case R.id.ll_pop2:

@@ -56,6 +56,7 @@ public class HangyeListAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        final HangyeListAdapter adapter = HangyeListAdapter.this;
 
         @BindView(R.id.iv_img)
         ImageView mIvImg;

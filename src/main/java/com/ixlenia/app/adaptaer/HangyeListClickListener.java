@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.Param;
+import com.ixlenia.app.network.ApiPaths;
 
 class HangyeListClickListener implements View.OnClickListener {
     final HangyeListAdapter.ViewHolder holder;
@@ -19,7 +20,7 @@ class HangyeListClickListener implements View.OnClickListener {
         Param param = new Param();
         // The detail page uses the item's own id at the bind-time position, not the position
         // itself.
-        param.url = "https://app.taskhub.example/details?id=" + holder.adapter.items.get(position).getId();
+        param.url = ApiPaths.webBaseUrl + "details?id=" + holder.adapter.items.get(position).getId();
         param.title = "行业详情";
         RouterHelper.openWeb(param);
     }

@@ -50,7 +50,7 @@ public class HangyeDeatilsActivity extends BaseActivity implements HangyeContrac
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("行业详情");

@@ -26,11 +26,11 @@ public class HangyeDeatilsActivity_ViewBinding implements Unbinder {
   public HangyeDeatilsActivity_ViewBinding(HangyeDeatilsActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvContent = Utils.c(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
-    target.mTvLaiyuan = Utils.c(source, R.id.tv_laiyuan, "field 'mTvLaiyuan'", TextView.class);
-    target.mTvBianji = Utils.c(source, R.id.tv_bianji, "field 'mTvBianji'", TextView.class);
-    target.mWebView = Utils.c(source, R.id.webView, "field 'mWebView'", WebView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.mTvLaiyuan = Utils.findRequiredViewAsType(source, R.id.tv_laiyuan, "field 'mTvLaiyuan'", TextView.class);
+    target.mTvBianji = Utils.findRequiredViewAsType(source, R.id.tv_bianji, "field 'mTvBianji'", TextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixlenia.app.view.hangye;
 /**
  * Completion callback for detail requests. Its run method takes no action.
  */
-class HangyeDetailCompleteAction implements i.a.f.a_2 {
+class HangyeDetailCompleteAction implements io.reactivex.functions.Action {
     final HangyePresenter presenter;
 
     HangyeDetailCompleteAction(HangyePresenter hangyePresenter) {

@@ -14,11 +14,11 @@ class HangyeDetailSubscriber extends SimpleCommonCallback<HangyeDeatilsBean> {
     public void onResult(HangyeDeatilsBean hangyeDeatilsBean) {
         // Loading is hidden first, so it clears for both outcomes. Codes other than 200 show the
         // server message instead of the details.
-        this.presenter.view.showLoading(false);
+        this.presenter.view.setLightStatusBar(false);
         if (hangyeDeatilsBean.getCode() == 200) {
             this.presenter.view.showDetails(hangyeDeatilsBean);
         } else {
-            this.presenter.view.showMessage(hangyeDeatilsBean.getMessage());
+            this.presenter.view.setStatusBarColor(hangyeDeatilsBean.getMessage());
         }
     }
 }

@@ -18,7 +18,7 @@ public class HangyeFragment_ViewBinding implements Unbinder {
   public HangyeFragment_ViewBinding(HangyeFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

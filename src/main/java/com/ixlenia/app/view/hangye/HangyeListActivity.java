@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.a.c_2;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.ixlenia.app.R;
 import com.ixlenia.app.adaptaer.HangyeListAdapter;
@@ -61,7 +61,7 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("行业列表");
@@ -78,7 +78,7 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
     }
 
     public void bindTitle() {
-        c_2 bottomView = new c_2(this);
+        LoadingView bottomView = new LoadingView(this);
         mRefresh.setBottomView(bottomView);
     }
 
@@ -129,8 +129,8 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
         adapter = new HangyeListAdapter(this, items);
         mRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        mRefresh.f();
-        mRefresh.e();
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
     }
 
     @Override

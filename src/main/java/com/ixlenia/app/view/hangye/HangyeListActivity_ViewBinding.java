@@ -25,8 +25,8 @@ public class HangyeListActivity_ViewBinding implements Unbinder {
   public HangyeListActivity_ViewBinding(HangyeListActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefresh = Utils.c(source, R.id.refresh, "field 'mRefresh'", TwinklingRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", TwinklingRefreshLayout.class);
   }
 
   @Override

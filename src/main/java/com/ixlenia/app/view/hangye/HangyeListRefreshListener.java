@@ -12,12 +12,12 @@ class HangyeListRefreshListener extends RefreshListenerAdapter {
     }
 
     @Override
-    public void a(TwinklingRefreshLayout refreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         activity.refreshData();
     }
 
     @Override
-    public void b(TwinklingRefreshLayout refreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         activity.loadMore();
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
+import com.ixlenia.app.view.hangye.HangyeFragment;
 import com.ixlenia.app.view.mine.MineFragment;
 import com.ixlenia.app.view.push.PushFragment;
 
@@ -24,7 +25,7 @@ public class MainActivity extends BaseActivity {
 
     final Fragment[] tabFragments = {
             null,               // 首页
-            null,               // 行业
+            new HangyeFragment(), // 行业
             null,               // 消息
             new PushFragment(), // 发布
             new MineFragment()  // 我的

@@ -63,8 +63,8 @@ public class StartTest {
         MainActivity main = Screens.follow(MainActivity.class);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_push).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_mine).getVisibility());
-        assertTrue(main.findViewById(R.id.tv_tab_push).isSelected());
-        assertTrue(main.findViewById(R.id.ll_renwu_put).isShown());
+        assertTrue(main.findViewById(R.id.tv_tab_hangye).isSelected()); // the first tab filled in
+        assertTrue(main.findViewById(R.id.recyclerView).isShown());
     }
 
     @Test
