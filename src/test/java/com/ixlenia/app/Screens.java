@@ -7,14 +7,42 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixlenia.app.api.ServerConfig;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+import stubs.backend.BackendStub;
 
 /** Test helpers: routes to this test's App, follows the app from screen to screen, waits for the network. */
 public final class Screens {
+
+    /**
+     * The backend stand-in on the port of the base URL the app has read (once per JVM: an earlier
+     * test class may have fixed it). A loopback server of an earlier test class that closed its
+     * connections itself leaves them in TIME_WAIT on that port for up to a minute.
+     */
+    public static BackendStub backend() throws Exception {
+        BackendStub stub = BackendStub.start();
+        int port = HttpUrl.parse(ServerConfig.apiBaseUrl).port();
+        if (stub.baseUrl().endsWith(":" + port + "/")) return stub;
+        stub.stop();
+        Method start = BackendStub.class.getDeclaredMethod("start", int.class);
+        start.setAccessible(true);
+        for (int i = 0; ; i++) {
+            try {
+                return (BackendStub) start.invoke(null, port);
+            } catch (InvocationTargetException busy) {
+                if (i == 70) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
 
     /** ARouter keeps the first App it was given in static state: give it this test's App. */
     public static void routeToThisApp() {

@@ -50,9 +50,9 @@ public class StartRun {
     private int shot;
 
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
         assumeTrue(Boolean.getBoolean("start.run"));
-        BackendStub backend = BackendStub.start();
+        BackendStub backend = Screens.backend();
         System.out.println("backend stand-in at " + backend.baseUrl());
         dir.mkdirs();
         Screens.routeToThisApp();

@@ -27,8 +27,8 @@ public class MineFragmentTest {
     private static BackendStub backend;
 
     @BeforeClass
-    public static void startBackend() {
-        backend = BackendStub.start();
+    public static void startBackend() throws Exception {
+        backend = Screens.backend();
     }
 
     @AfterClass
