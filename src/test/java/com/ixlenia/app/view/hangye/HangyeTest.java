@@ -1,6 +1,7 @@
 package com.ixlenia.app.view.hangye;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -150,7 +151,7 @@ public class HangyeTest {
         HangyeListActivity screen = Robolectric.buildActivity(HangyeListActivity.class, Screens.nextStarted()).setup().get();
         Thread.sleep(500); // the request fails at once; the list stays empty
         Screens.await(() -> true);
-        assertEquals(null, screen.mRecyclerView.getAdapter());
+        assertNull(screen.mRecyclerView.getAdapter());
         backend = Screens.backend();
         screen.mRefresh.startRefresh();
         assertTrue(rows(screen, 3));
