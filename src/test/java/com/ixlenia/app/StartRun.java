@@ -1,6 +1,5 @@
 package com.ixlenia.app;
 
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,18 +39,17 @@ import stubs.backend.BackendStub;
 /**
  * The README's start: App, then SplashActivity, as a first-time user sees it, with the backend
  * stand-in. Prints each screen's visible texts and writes a screenshot of each to target/start-run/.
- * Runs only when asked: bash build.sh -o test -Dtest=StartRun -Dstart.run=true
+ * Not one of the tests (its name doesn't end in Test): bash build.sh -o test -Dtest=StartRun
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartRun {
-    private final File dir = new File(System.getProperty("start.run.dir", "target/start-run"));
+    private final File dir = new File("target/start-run");
     private int shot;
 
     @Test
     public void run() throws Exception {
-        assumeTrue(Boolean.getBoolean("start.run"));
         BackendStub backend = Screens.backend();
         System.out.println("backend stand-in at " + backend.baseUrl());
         dir.mkdirs();
