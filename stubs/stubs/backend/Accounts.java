@@ -148,7 +148,7 @@ final class Accounts {
     private Object sendSmsCode(Req r) {
         String mobile = r.p("mobile");
         if (!mobile.matches("1\\d{10}")) throw fail("请输入正确的手机号");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(mobile, code);
         if (s.verbose) System.out.println("SMS to " + mobile + ": " + code);
         return null;

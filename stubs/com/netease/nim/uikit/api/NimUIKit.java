@@ -3,6 +3,10 @@ package com.netease.nim.uikit.api;
 import android.content.Context;
 
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 import java.util.HashMap;
@@ -10,12 +14,14 @@ import java.util.Map;
 
 /**
  * Stand-in for the NetEase NIM UI kit (not the real library, which no registry here serves): init keeps the options; the
- * view holder of each custom attachment type is registered in memory.
+ * view holder of each custom attachment type is registered in memory; login goes through the SDK stand-in's
+ * AuthService and setAccount keeps the kit's current account.
  */
 public class NimUIKit {
 
     private static Context context;
     private static UIKitOptions options;
+    private static String account;
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> viewHolders = new HashMap<>();
 
     public static void init(Context appContext, UIKitOptions uiKitOptions, Object userInfoProvider, Object contactProvider) {
@@ -25,5 +31,13 @@ public class NimUIKit {
 
     public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
         viewHolders.put(attach, viewHolder);
+    }
+
+    public static void login(LoginInfo loginInfo, RequestCallback<LoginInfo> callback) {
+        NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
+    }
+
+    public static void setAccount(String kitAccount) {
+        account = kitAccount;
     }
 }

@@ -8,8 +8,10 @@ import android.text.TextUtils;
 
 import com.ixlenia.app.App;
 import com.ixlenia.app.R;
+import com.ixlenia.app.api.ApiService;
 import com.ixlenia.app.helper.UserPrefs;
 import com.ixlenia.app.model.UserInfo;
+import com.ixlenia.app.network.ApiPaths;
 import com.ixlenia.app.push.PushAliasHelper;
 
 import app.common.Message2;
@@ -83,6 +85,10 @@ public class UserSession {
         } else {
             setSessionToken(UserPrefs.getUserToken());
         }
+        // 加载用户信息到内存，isLoggedIn 需要它
+        ApiService.getInstance().fetchUserInfo(ApiPaths.userInfo).subscribe(info -> {
+            if (info.getCode() == 200) userInfo = info;
+        }, throwable -> com.orhanobut.logger.Logger.d((Object) throwable.getMessage()));
         // 发出登录成功的通知
         RxBus.getInstance().post(new Message2(1));
     }
@@ -157,7 +163,7 @@ public class UserSession {
     }
 
     /**
-     * login() alone does not make this true; userInfo must also be non-null.
+     * True once login() has loaded the user info (userInfo non-null), until logout.
      */
     public boolean isLoggedIn() {
         // 判断用户是否已登录的条件：

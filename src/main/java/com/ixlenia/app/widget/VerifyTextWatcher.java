@@ -24,9 +24,9 @@ class VerifyTextWatcher implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Filled means the joined content is exactly 4 characters. Both 3 and 5 report false.
 		if(editText.getContent().length() == 4){
-			editText.completeListener.onContentFilled(true);
+			editText.completeListener.onInputStateChanged(true);
 		}else{
-			editText.completeListener.onContentFilled(false);
+			editText.completeListener.onInputStateChanged(false);
 		}
 	}
 

@@ -22,6 +22,17 @@ public class NimPreferences {
         return getPreferences().getString(KEY_TOKEN, "");
     }
 
+    /**
+     * 云信登录成功后保存（登录页的 NimLoginCallback）
+     */
+    public static void saveAccount(String account) {
+        getPreferences().edit().putString(KEY_ACCOUNT, account).apply();
+    }
+
+    public static void saveToken(String token) {
+        getPreferences().edit().putString(KEY_TOKEN, token).apply();
+    }
+
     private static SharedPreferences getPreferences() {
         return App.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }

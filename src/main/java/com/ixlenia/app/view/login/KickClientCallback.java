@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
 
-import app.common.f_2;
+import app.common.Message2;
 
 /**
  * This continues the login once the other IM client has been kicked.
@@ -26,8 +26,8 @@ class KickClientCallback implements RequestCallback<Void> {
         // registration.
         if (UserSession.getInstance().isGuideShown()) {
             presenter.view.hideLoading();
-            presenter.view.postEvent(new f_2(1000));
-            presenter.view.postEvent(new f_2(1001));
+            presenter.view.postEvent(new Message2(1000));
+            presenter.view.postEvent(new Message2(1001));
             RouterHelper.navigate("/view/main/MainActivity.java");
         } else {
             RouterHelper.navigate("/activity/register");

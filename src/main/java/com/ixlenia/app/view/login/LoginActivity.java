@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
    }
 
    @Override
-   protected void hideToolbar() {
+   protected void initViews() {
       // 8 is the value of View.GONE.
       this.setTitleVisibility(8);
    }
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
    }
 
    @Override
-   protected void initContentView() {
+   protected void initLayout() {
       this.setContentView(R.layout.activity_login);
    }
 
@@ -210,6 +210,6 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
 
    @Override
    public void postEvent(Message2 event) {
-      this.sendEvent(event);
+      this.registerEvent(event);
    }
 }

@@ -2,7 +2,7 @@ package com.ixlenia.app.view.login;
 
 import android.util.Log;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -36,7 +36,7 @@ class LoginAuthListener implements UMAuthListener {
         Log.d("xxxxxxxxxxx2", "主线程ID: " + activity.getMainLooper().getThread().getId());
 
         Log.d("xxxxxxxxxxx2", "微信返回的数据：  " + data.keySet());
-        b_2<String, String> oauthData = new b_2<>();
+        ArrayMap<String, String> oauthData = new ArrayMap<>();
         oauthData.put("unionid", data.get("unionid"));
         oauthData.put("openid", data.get("openid"));
         // Expects a gender entry: "男" becomes "1", any other value becomes "2".
@@ -45,19 +45,19 @@ class LoginAuthListener implements UMAuthListener {
         oauthData.put("avatar", data.get("iconurl"));
         oauthData.put("source", "1");
         oauthData.put("client_type", "1");
-        activity.showToast("授权成功");
+        activity.showToastMessage("授权成功");
         activity.presenter.loginWithOauth(oauthData);
     }
 
     @Override
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-        activity.showToast("授权失败");
+        activity.showToastMessage("授权失败");
         Log.d("xxxxxxxxxxx2", "错误：  " + t.getMessage());
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform, int action) {
-        activity.showToast("授权取消");
+        activity.showToastMessage("授权取消");
     }
 
 }

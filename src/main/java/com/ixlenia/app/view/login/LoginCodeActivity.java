@@ -64,8 +64,8 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
     }
 
     @Override
-    protected void hideTitleBar() {
-        setTitleBarVisibility(View.GONE);
+    protected void initViews() {
+        setTitleVisibility(View.GONE);
     }
 
     /**
@@ -153,8 +153,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
         UserSession userSession = UserSession.getInstance();
         // The session key is the phone number this screen was opened with, not a value from the
         // response.
-        userSession.setSessionKey(phone);
-        userSession.setAccount(bean.getData().getUid());
+        userSession.login(bean.getData().getUid(), phone, null);
         // The push flag is copied from the response's has_password value.
         userSession.setPushEnabled(bean.getData().isHas_password());
         presenter.bindOauthPhone(String.valueOf(bean.getData().getAccid()), bean.getData().getIm_token());

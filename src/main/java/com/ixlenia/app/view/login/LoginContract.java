@@ -1,12 +1,12 @@
 package com.ixlenia.app.view.login;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.ixlenia.app.base.StatusBarCallback;
 import com.ixlenia.app.base.ViewHolderContract;
 import com.ixlenia.app.model.LoginBean;
 
-import app.common.f_2;
+import app.common.Message2;
 
 /**
  * This is the contract between the login screens and their presenter, which drives the view only
@@ -24,7 +24,7 @@ public class LoginContract {
 
         void showError(String message);
 
-        void postEvent(f_2 message);
+        void postEvent(Message2 message);
 
         void setSendCodeEnabled(boolean enabled);
 
@@ -44,7 +44,7 @@ public class LoginContract {
         /**
          * data holds the fields gathered from the third-party authorization.
          */
-        void loginWithOauth(b_2<String, String> data);
+        void loginWithOauth(ArrayMap<String, String> data);
 
         void bindOauthPhone(String id, String phone);
 

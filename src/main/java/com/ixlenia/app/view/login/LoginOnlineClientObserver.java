@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.auth.OnlineClient;
 import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
 
-import app.common.f_2;
+import app.common.Message2;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ class LoginOnlineClientObserver implements Observer<List<OnlineClient>> {
             // as a successful kick.
             if (UserSession.getInstance().isGuideShown()) {
                 presenter.view.hideLoading();
-                presenter.view.postEvent(new f_2(1000));
-                presenter.view.postEvent(new f_2(1001));
+                presenter.view.postEvent(new Message2(1000));
+                presenter.view.postEvent(new Message2(1001));
                 RouterHelper.navigate("/view/main/MainActivity.java");
             } else {
                 RouterHelper.navigate("/activity/register");

@@ -40,11 +40,13 @@ public class LoginPresenter implements LoginContract.Presenter {
 
    @Override
    public void checkPhoneRegistered(String phone, String code) {
-      // Only response code 200 reaches the view. Any other code does nothing, and errors go to
-      // LoginErrorReporter.
+      // Response code 200 reaches parseIntent, any other code shows the server's message, and
+      // errors go to LoginErrorReporter.
       this.repository.loginByCode(phone, code).subscribe((msg)->{
             if(msg.getCode() == 200) {
                 this.view.parseIntent();
+            } else {
+                this.view.setStatusBarColor(msg.getMessage());
             }
          }, new LoginErrorReporter(this));
    }
@@ -59,7 +61,7 @@ public class LoginPresenter implements LoginContract.Presenter {
    }
 
    @Override
-   public void loginWithOauth(c.e.b_2<String, String> params) {
+   public void loginWithOauth(androidx.collection.ArrayMap<String, String> params) {
       Log.d("xxxxxxxxxxx2", "Wx 0000000000000000");
       this.repository.loginOauth(params).subscribe(new OauthLoginCallback(this), new LoginErrorHandler(this), new LogCompleteAction(this));
    }

@@ -17,9 +17,11 @@ class LoginResultCallback extends SimpleCommonCallback<LoginBean> {
         Log.d("xxxxxxxxxxxxxxxx", "111111111111111111");
         // The status bar is reset before the code check, so this happens for every result.
         presenter.view.setLightStatusBar(false);
-        // Any code other than 200 is ignored here and gives no feedback.
+        // Any code other than 200 shows the server's message.
         if (data.getCode() == 200) {
             presenter.view.onLoginSucceeded(data);
+        } else {
+            presenter.view.showError(data.getMessage());
         }
     }
 

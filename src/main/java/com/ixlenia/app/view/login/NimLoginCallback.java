@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.ixlenia.app.data.local.SessionStore;
+import com.ixlenia.app.nim.preference.NimPreferences;
 
 /**
  * Result of the IM login that loginIm starts with this single shared instance.
@@ -39,8 +39,8 @@ class NimLoginCallback implements RequestCallback<LoginInfo> {
       // The account goes to the UI kit and is saved with its token before other clients are
       // observed. After that, events 1000 and 1001 are posted in that order.
       NimUIKit.setAccount(info.getAccount());
-      SessionStore.saveAccount(info.getAccount());
-      SessionStore.saveToken(info.getToken());
+      NimPreferences.saveAccount(info.getAccount());
+      NimPreferences.saveToken(info.getToken());
       // Registers the presenter's single observer instance, so the same object is used on every
       // successful login.
       NIMClient.getService(AuthServiceObserver.class).observeOtherClients(this.presenter.otherClientsObserver, true);

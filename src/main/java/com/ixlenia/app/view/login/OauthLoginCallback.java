@@ -33,8 +33,9 @@ class OauthLoginCallback extends SimpleCommonCallback<OauthLoginBean> {
                 RouterHelper.navigate("/view/login/OauthPhoneActivity.java","oauth_id", "" + data.getData().getOauth_id());
             } else {
                 Log.d("xxxxxxxxxxxxxxxx", "222222222222222222");
-                // The account and push flag are stored before the IM login starts.
-                UserSession.getInstance().setAccount(data.getData().getUid());
+                // The account and push flag are stored before the IM login starts. The oauth answer
+                // carries no phone, so there is no session key.
+                UserSession.getInstance().login(data.getData().getUid(), null, null);
                 UserSession.getInstance().setPushEnabled(data.getData().isHas_password());
                 presenter.loginIm(String.valueOf(data.getData().getAccid()), data.getData().getIm_token());
             }

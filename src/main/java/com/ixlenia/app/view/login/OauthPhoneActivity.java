@@ -50,8 +50,8 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
     }
 
     @Override
-    protected void hideTitleBar() {
-        setTitleBarVisibility(View.GONE);
+    protected void initViews() {
+        setTitleVisibility(View.GONE);
     }
 
     @Autowired
@@ -163,8 +163,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
         UserSession userSession = UserSession.getInstance();
         // The key is read from the edit field when the response arrives, so text edited after
         // submitting is what gets stored.
-        userSession.setSessionKey(mEditPhone.getText().toString());
-        userSession.setAccount(bean.getData().getUid());
+        userSession.login(bean.getData().getUid(), mEditPhone.getText().toString(), null);
         userSession.setPushEnabled(bean.getData().isHas_password());
         presenter.bindOauthPhone(String.valueOf(bean.getData().getAccid()), bean.getData().getIm_token());
     }

@@ -46,8 +46,8 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
 
 
     @Override
-    protected void hideTitleBar() {
-        setTitleBarVisibility(View.GONE);
+    protected void initViews() {
+        setTitleVisibility(View.GONE);
     }
 
     @Override
@@ -96,19 +96,24 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
     }
 
     private void bindTitle() {
-        // Validation only sets tv_err. The presenter call below runs whatever it shows.
+        // Submits only when the check passed, which leaves tv_err INVISIBLE.
         initBackButton();
+        if (mTvErr.getVisibility() == View.VISIBLE) {
+            return;
+        }
         presenter.checkPhoneRegistered(mEditPass1.getText().toString(), mEditPass2.getText().toString());
     }
 
     /**
-     * Here this callback posts events 1000 and then 1001, then hides the loading view.
+     * Here this callback posts events 1000 and then 1001, hides the loading view and opens the
+     * main screen.
      */
     @Override
     public void parseIntent() {
         registerEvent(new Message2(1000));
         registerEvent(new Message2(1001));
         RouterHelper.hideLoading();
+        RouterHelper.navigate("/view/main/MainActivity.java");
     }
 
     @Override
