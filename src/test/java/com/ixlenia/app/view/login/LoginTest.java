@@ -43,8 +43,8 @@ public class LoginTest {
     private static BackendStub backend;
 
     @BeforeClass
-    public static void startBackend() {
-        backend = BackendStub.start();
+    public static void startBackend() throws Exception {
+        backend = Screens.backend();
     }
 
     @AfterClass
