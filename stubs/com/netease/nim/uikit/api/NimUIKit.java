@@ -1,6 +1,7 @@
 package com.netease.nim.uikit.api;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -26,4 +27,14 @@ public class NimUIKit {
     public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
         viewHolders.put(attach, viewHolder);
     }
+
+    /**
+     * Opens the one-to-one chat with account: starts the kit's chat screen (not part of this stand-in, so nothing
+     * answers it on a device) with the account under "account".
+     */
+    public static void startP2PSession(Context context, String account) {
+        context.startActivity(new Intent().setClassName(context, P2P_SESSION_SCREEN).putExtra("account", account));
+    }
+
+    public static final String P2P_SESSION_SCREEN = "com.netease.nim.uikit.business.session.activity.P2PMessageActivity";
 }

@@ -3,7 +3,7 @@ package com.ixlenia.app.adaptaer;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlenia.app.helper.ImageLoader;
@@ -41,7 +41,7 @@ public class BannerImageAdapter extends BannerAdapter<HomeBean.DataBeanXX.Banner
     class BannerViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
 
-        public BannerViewHolder(@I ImageView view) {
+        public BannerViewHolder(@NonNull ImageView view) {
             super(view);
             imageView = view;
         }

@@ -3,7 +3,7 @@ package com.ixlenia.app.adaptaer;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.annotation.J;
+import androidx.annotation.Nullable;
 
 import com.ixlenia.app.App;
 import com.ixlenia.app.R;
@@ -12,18 +12,18 @@ import com.ixlenia.app.model.ServiceBean;
 
 import java.util.List;
 
-import e.h.a.a.a.l_2;
-import e.h.a.a.a.q_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ServiceAdapter extends l_2<ServiceBean.DataBeanX, q_2> {
+public class ServiceAdapter extends BaseQuickAdapter<ServiceBean.DataBeanX, BaseViewHolder> {
 
 
-    public ServiceAdapter(int layoutResId, @J List<ServiceBean.DataBeanX> data) {
+    public ServiceAdapter(int layoutResId, @Nullable List<ServiceBean.DataBeanX> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(q_2 helper, ServiceBean.DataBeanX item) {
+    protected void convert(BaseViewHolder helper, ServiceBean.DataBeanX item) {
         helper.setText(R.id.tv_content, item.getDesc());
         // getCate() and its parent are used without a null check here, unlike the user below.
         helper.setText(R.id.tv_tag1, item.getCate().getParent().getName());
@@ -35,7 +35,7 @@ public class ServiceAdapter extends l_2<ServiceBean.DataBeanX, q_2> {
             // Shows the nickname if set, otherwise the mobile number.
             helper.setText(R.id.tv_phone, TextUtils.isEmpty(item.getUser().getNickname()) ? item.getUser().getMobile() : item.getUser().getNickname());
         }
-        helper.a(R.id.tv_content).a(R.id.tv_tag1).a(R.id.tv_tag2).a(R.id.tv_phone).a(R.id.iv_img);
+        helper.addOnClickListener(R.id.tv_content).addOnClickListener(R.id.tv_tag1).addOnClickListener(R.id.tv_tag2).addOnClickListener(R.id.tv_phone).addOnClickListener(R.id.iv_img);
 
     }
 }

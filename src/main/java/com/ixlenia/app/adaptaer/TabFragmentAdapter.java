@@ -1,8 +1,8 @@
 package com.ixlenia.app.adaptaer;
 
-import androidx.fragment.app.C;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixlenia.app.base.BaseFragment;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * Holds either a BaseFragment list or a plain Fragment list. Each constructor sets the other list
  * to null.
  */
-public class TabFragmentAdapter extends C {
+public class TabFragmentAdapter extends FragmentStatePagerAdapter {
    private final ArrayList<Fragment> fragments;
    private final ArrayList<BaseFragment> baseFragments;
 
-   public TabFragmentAdapter(n_2 supportFragmentManager, ArrayList<BaseFragment> fragments) {
+   public TabFragmentAdapter(FragmentManager supportFragmentManager, ArrayList<BaseFragment> fragments) {
       super(supportFragmentManager);
       this.baseFragments = fragments;
       this.fragments = null;
@@ -25,7 +25,7 @@ public class TabFragmentAdapter extends C {
 
 
    @Override
-   public Fragment a(int position) {
+   public Fragment getItem(int position) {
       // baseFragments is checked first. Only the three-argument constructor leaves it null.
       if (baseFragments != null) {
          return baseFragments.get(position);
@@ -42,7 +42,7 @@ public class TabFragmentAdapter extends C {
    }
 
    // int参数只用于区分两个构造方法
-   public TabFragmentAdapter(n_2 supportFragmentManager, ArrayList<Fragment> fragments, int listType) {
+   public TabFragmentAdapter(FragmentManager supportFragmentManager, ArrayList<Fragment> fragments, int listType) {
       super(supportFragmentManager);
       this.fragments = fragments;
       this.baseFragments = null;

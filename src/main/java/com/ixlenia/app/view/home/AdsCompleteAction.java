@@ -3,7 +3,7 @@ package com.ixlenia.app.view.home;
 /**
  * Completion callback for the ads load. Its run method takes no action.
  */
-class AdsCompleteAction implements i.a.f.a_2 {
+class AdsCompleteAction implements io.reactivex.functions.Action {
     final HomePresenter presenter;
 
     AdsCompleteAction(HomePresenter homePresenter) {

@@ -16,7 +16,7 @@ class HomeAdDialogListener implements ImageDialog.OnOutClickListener {
     }
 
     @Override
-    public void onOutClick() {
+    public void onImageClick() {
         // Tapping the ad opens its url with a fixed title, then dismisses the dialog this listener
         // was built for.
         Param param = new Param();

@@ -1,6 +1,6 @@
 package com.ixlenia.app.view.home;
 
-class HomeCompleteAction implements i.a.f.a_2 {
+class HomeCompleteAction implements io.reactivex.functions.Action {
     final HomePresenter presenter;
 
     HomeCompleteAction(HomePresenter homepresenter) {

@@ -14,11 +14,11 @@ import com.ixlenia.app.model.UserinfoVsBean;
 public class HomeContract {
 
     public interface Presenter extends ViewHolderContract {
-        void loadAds(c.e.b_2<String, String> params);
+        void loadAds(androidx.collection.ArrayMap<String, String> params);
 
         void loadHome();
 
-        void loadTasks(c.e.b_2<String, String> params);
+        void loadTasks(androidx.collection.ArrayMap<String, String> params);
 
         void loadUserInfo();
     }

@@ -1,6 +1,6 @@
 package com.ixlenia.app.view.home;
 
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
 
 import io.github.iamyours.flingappbarlayout.AppBarLayout;
 
@@ -12,7 +12,7 @@ class HomeDragCallback extends AppBarLayout.Behavior.DragCallback {
     }
 
     @Override
-    public boolean canDrag(@I AppBarLayout appBarLayout) {
+    public boolean canDrag(@NonNull AppBarLayout appBarLayout) {
         return true;
     }
 }

@@ -38,6 +38,8 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import io.github.iamyours.flingappbarlayout.AppBarLayout;
 
+import app.common.Message2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,7 +155,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     public void onClick(View view) {
         // The push icon posts its event before the login check, so it fires even when logged out.
         if (view.getId() == R.id.iv_push) {
-            registerEvent(new e.y.a.f_2(1002));
+            registerEvent(new Message2(1002));
         }
         if (LoginHelper.checkLogin()) {
             // rl_type1 then falls into the switch default and returns, so it navigates only once.
@@ -191,11 +193,11 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
 
     @Override
     public void showUserInfo(UserinfoVsBean userinfoVsBean) {
-        UserPrefs.saveStatusX(userinfoVsBean.getData().getStatusX());
-        UserPrefs.saveIdentity(userinfoVsBean.getData().getIdentity());
+        UserPrefs.setInvoiceX(userinfoVsBean.getData().getStatusX());
+        UserPrefs.setInvoiceType(userinfoVsBean.getData().getIdentity());
         // The login type must be stored in UserSession before the switch below reads it back.
         UserSession.getInstance().setLoginType(userinfoVsBean.getData().getIsauth());
-        Log.d("xxxxxxxxxxxxxxxx首页发票状态", "" + UserPrefs.getInvoiceStatus());
+        Log.d("xxxxxxxxxxxxxxxx首页发票状态", "" + UserPrefs.getInvoiceX());
         Log.d("xxxxxxxxxxxxxxxx首页发票类型", "" + UserPrefs.getInvoiceType());
         Log.d("xxxxxxxxxxxxxxxx身份认证", "" + UserSession.getInstance().getLoginType());
         // Map the verification state (and, once verified, the invoice state) to the status used by the fab
@@ -210,7 +212,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
                 // For verified users, invoice status -1, 0, 1 and 2 become 2, 4, 5 and 6. Any
                 // other value, like an unknown login type, keeps the previous identityStatus. Once
                 // the fab is hidden at 5, only initViews shows it again.
-                switch (UserPrefs.getInvoiceStatus()) {
+                switch (UserPrefs.getInvoiceX()) {
                     case -1:
                         this.identityStatus = 2;
                         return;
@@ -254,18 +256,18 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     }
 
     @Override
-    protected void onEvent(e.y.a.f_2 message) {
+    protected void onEvent(Message2 message) {
         // Each code is checked on its own. 1001 reloads home and makes showHome refresh the pages,
         // 1010 reloads user info, and 1011 suppresses the ad dialog.
-        if (message.a == 1001) {
+        if (message.what == 1001) {
             this.forceRefresh = true;
             this.presenter.loadHome();
             Log.d("%%%%%%%%%%%%%", "首页刷新");
         }
-        if (message.a == 1010) {
+        if (message.what == 1010) {
             this.presenter.loadUserInfo();
         }
-        if (message.a == 1011) {
+        if (message.what == 1011) {
             this.adShown = 1;
         }
     }

@@ -68,19 +68,19 @@ public class HomeFragment_ViewBinding implements Unbinder {
         View rlType4View = Utils.findRequiredView(view, R.id.rl_type4, "field 'mRlType4' and method 'onClick'");
         homeFragment.mRlType4 = Utils.castView(rlType4View, R.id.rl_type4, "field 'mRlType4'", RelativeLayout.class);
         this.viewRlType4 = rlType4View;
-        rlType4View.setOnClickListener(new HomeType4ClickListener(this, homeFragment));
+        rlType4View.setOnClickListener(new HomeFragmentClickA(this, homeFragment));
         View rlType5View = Utils.findRequiredView(view, R.id.rl_type5, "field 'mRlType5' and method 'onClick'");
         homeFragment.mRlType5 = Utils.castView(rlType5View, R.id.rl_type5, "field 'mRlType5'", RelativeLayout.class);
         this.viewRlType5 = rlType5View;
-        rlType5View.setOnClickListener(new HomeType5ClickListener(this, homeFragment));
+        rlType5View.setOnClickListener(new HomeFragmentClickB(this, homeFragment));
         View rlType6View = Utils.findRequiredView(view, R.id.rl_type6, "field 'mRlType6' and method 'onClick'");
         homeFragment.mRlType6 = Utils.castView(rlType6View, R.id.rl_type6, "field 'mRlType6'", RelativeLayout.class);
         this.viewRlType6 = rlType6View;
-        rlType6View.setOnClickListener(new HomeType6ClickListener(this, homeFragment));
+        rlType6View.setOnClickListener(new HomeFragmentClickC(this, homeFragment));
         View ivPushView = Utils.findRequiredView(view, R.id.iv_push, "field 'mIvPush' and method 'onClick'");
         homeFragment.mIvPush = Utils.castView(ivPushView, R.id.iv_push, "field 'mIvPush'", ImageView.class);
         this.viewIvPush = ivPushView;
-        ivPushView.setOnClickListener(new HomePushClickListener(this, homeFragment));
+        ivPushView.setOnClickListener(new HomeFragmentClickD(this, homeFragment));
         // These three views are bound to fields only and get no click listener here.
         homeFragment.appbarlayout = Utils.findRequiredViewAsType(view, R.id.appbarlayout, "field 'appbarlayout'", AppBarLayout.class);
         homeFragment.mRefresh = Utils.findRequiredViewAsType(view, R.id.mRefresh, "field 'mRefresh'", SuperSwipeRefreshLayout.class);

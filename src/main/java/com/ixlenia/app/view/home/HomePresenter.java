@@ -17,26 +17,26 @@ public class HomePresenter implements HomeContract.Presenter {
      * unchanged.
      */
     @Override
-    public void loadAds(c.e.b_2<String, String> params) {
+    public void loadAds(androidx.collection.ArrayMap<String, String> params) {
         // Ads are fetched through the home service request, and its completion goes to
         // AdsCompleteAction.
-        this.api.getHomeService((Map) params).b(new HomeServiceResultCallback(this), new HomeServiceErrorCallback(this), new AdsCompleteAction(this));
+        this.api.getHomeService((Map) params).subscribe(new HomeServiceResultCallback(this), new HomeServiceErrorCallback(this), new AdsCompleteAction(this));
     }
 
     @Override
-    public void loadTasks(c.e.b_2<String, String> params) {
-        this.api.getHomeTask((Map) params).b(new HomeTaskResultCallback(this), new HomeTaskErrorCallback(this), new TaskCompleteAction(this));
+    public void loadTasks(androidx.collection.ArrayMap<String, String> params) {
+        this.api.getHomeTask((Map) params).subscribe(new HomeTaskResultCallback(this), new HomeTaskErrorCallback(this), new TaskCompleteAction(this));
     }
 
     @Override
     public void loadHome() {
-        this.view.showLoading(true);
-        this.api.getHome("v2/common/index").b(new HomeResultCallback(this), new HomeErrorCallback(this), new HomeCompleteAction(this));
+        this.view.setLightStatusBar(true);
+        this.api.getHome("v2/common/index").subscribe(new HomeResultCallback(this), new HomeErrorCallback(this), new HomeCompleteAction(this));
     }
 
     @Override
     public void loadUserInfo() {
-        this.view.showLoading(true);
-        this.api.getUserVs("v1/user/info").b(new UserinfoResultCallback(this), new UserinfoErrorCallback(this), new UserinfoCompleteAction(this));
+        this.view.setLightStatusBar(true);
+        this.api.getUserVs("v1/user/info").subscribe(new UserinfoResultCallback(this), new UserinfoErrorCallback(this), new UserinfoCompleteAction(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlenia.app.view.home;
 
-class HomeRefreshListener implements c.v.a.m_2.OnRefreshListener {
+class HomeRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     final HomeFragment fragment;
 
     HomeRefreshListener(HomeFragment homeFragment) {
@@ -12,6 +12,6 @@ class HomeRefreshListener implements c.v.a.m_2.OnRefreshListener {
         // showHome stops the refresh spinner once the home data arrives.
         this.fragment.presenter.loadHome();
         this.fragment.presenter.loadUserInfo();
-        this.fragment.registerEvent(new e.y.a.f_2(1009));
+        this.fragment.registerEvent(new app.common.Message2(1009));
     }
 }

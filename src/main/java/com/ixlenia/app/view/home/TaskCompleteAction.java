@@ -1,6 +1,6 @@
 package com.ixlenia.app.view.home;
 
-class TaskCompleteAction implements i.a.f.a_2 {
+class TaskCompleteAction implements io.reactivex.functions.Action {
     final HomePresenter presenter;
 
     TaskCompleteAction(HomePresenter homepresenter) {

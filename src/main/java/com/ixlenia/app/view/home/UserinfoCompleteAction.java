@@ -1,6 +1,6 @@
 package com.ixlenia.app.view.home;
 
-class UserinfoCompleteAction implements i.a.f.a_2 {
+class UserinfoCompleteAction implements io.reactivex.functions.Action {
     final HomePresenter presenter;
 
     UserinfoCompleteAction(HomePresenter homepresenter) {

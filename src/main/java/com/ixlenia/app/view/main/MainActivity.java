@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
+import com.ixlenia.app.view.home.HomeFragment;
 import com.ixlenia.app.view.mine.MineFragment;
 import com.ixlenia.app.view.push.PushFragment;
 
@@ -23,7 +24,7 @@ public class MainActivity extends BaseActivity {
     static final int TAB_PUSH = 3;
 
     final Fragment[] tabFragments = {
-            null,               // 首页
+            new HomeFragment(), // 首页
             null,               // 行业
             null,               // 消息
             new PushFragment(), // 发布

@@ -10,8 +10,8 @@ public class ServiceDeatilsActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
         ServiceDeatilsActivity substitute = (ServiceDeatilsActivity) target;
-        // Only the "id" extra is copied; the activity falls back to "args" itself when serviceId
-        // stays empty.
-        substitute.serviceId = substitute.getIntent().getStringExtra("id");
+        // Copies the "args" extra that every caller puts; the activity also reads "args" itself
+        // when serviceId stays empty.
+        substitute.serviceId = substitute.getIntent().getStringExtra("args");
     }
 }

@@ -50,12 +50,12 @@ public class ServiceDeatilsActivity extends BaseActivity implements ServiceDeati
 
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_service_deatil);
     }
 
     @Override
-    protected void initLayout() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("个人服务商");
@@ -73,8 +73,8 @@ public class ServiceDeatilsActivity extends BaseActivity implements ServiceDeati
     @Override
     protected void initData() {
 
-        // serviceId may already hold the "id" extra from ARouter injection; the "args" extra is
-        // used only when that is empty.
+        // serviceId may already hold the "args" extra from ARouter injection; the intent is read
+        // again only when that is empty.
         if (TextUtils.isEmpty(serviceId)) {
             serviceId = getIntent().getStringExtra("args");
         }

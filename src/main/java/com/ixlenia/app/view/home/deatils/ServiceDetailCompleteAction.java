@@ -2,7 +2,7 @@ package com.ixlenia.app.view.home.deatils;
 
 import android.util.Log;
 
-class ServiceDetailCompleteAction implements i.a.f.a_2 {
+class ServiceDetailCompleteAction implements io.reactivex.functions.Action {
     final ServiceDetailsPresenter presenter;
 
     ServiceDetailCompleteAction(ServiceDetailsPresenter servicedetailspresenter) {

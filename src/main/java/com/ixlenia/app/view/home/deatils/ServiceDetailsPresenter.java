@@ -20,7 +20,7 @@ public class ServiceDetailsPresenter implements ServiceDeatilsContract.Presenter
         // Set to true before the request; the result callback sets it back to false.
         view.setLightStatusBar(true);
 
-        apiManager.getServiceDetail(serviceid).b(new ServiceDetailResultCallback(this),
+        apiManager.getServiceDetail(serviceid).subscribe(new ServiceDetailResultCallback(this),
                 new ServiceDetailErrorCallback(this), new ServiceDetailCompleteAction(this));
 
     }

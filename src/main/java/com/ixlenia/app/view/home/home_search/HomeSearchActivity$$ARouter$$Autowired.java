@@ -8,7 +8,7 @@ public class HomeSearchActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = e.b.a.a.d.a_2.f().a(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     HomeSearchActivity substitute = (HomeSearchActivity)target;
     // Reads the same "param" extra key that initData uses as its fallback.
     substitute.param = substitute.getIntent().getStringExtra("param");

@@ -235,7 +235,7 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
      * queries services.
      */
     final void loadData() {
-        c.e.b_2<String, String> params = new c.e.b_2<>();
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put("type", String.valueOf(searchType));
         params.put("keywords", keywords);
         params.put("cate_id", String.valueOf(cateId));
@@ -299,7 +299,7 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
 
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_home_serch);
     }
 
@@ -334,11 +334,11 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
     void bindTitle() {
         // Parses the getNickname() string into the history bean, empties its list and writes it
         // back through setLastLocation. saveSearchHistory and getHistoryList use the same pair.
-        e.n.b.q_2 gson = new e.n.b.q_2();
-        historyBean = gson.a(UserSession.getInstance().getNickname(), SercHistoryBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        historyBean = gson.fromJson(UserSession.getInstance().getNickname(), SercHistoryBean.class);
         historyBean.setHistorList(new ArrayList<>());
         //存入本地
-        UserSession.getInstance().setLastLocation(gson.a(historyBean));
+        UserSession.getInstance().setLastLocation(gson.toJson(historyBean));
         mLlSerchHistory.setVisibility(View.GONE);
     }
     /**
@@ -346,9 +346,9 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
      * only for null.
      */
     ArrayList<String> getHistoryList() {
-        e.n.b.q_2 gson = new e.n.b.q_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         if (!UserSession.getInstance().getNickname().isEmpty()) {
-            historyBean = gson.a(UserSession.getInstance().getNickname(), SercHistoryBean.class);
+            historyBean = gson.fromJson(UserSession.getInstance().getNickname(), SercHistoryBean.class);
             if (historyBean.getHistorList() == null || historyBean.getHistorList().size() == 0) {
                 return null;
             } else {
@@ -367,11 +367,11 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         serviceAdapter = new ServiceAdapter(R.layout.item_home_tab_service, serviceList);
-        serviceAdapter.a(new AdapterAnimation());
-        serviceAdapter.a(new HomeSearchItemChildClickListener(this));
-        serviceAdapter.a(new HomeSearchLoadMoreListenerB(this), mRecyclerView);
-        serviceAdapter.g();
-        serviceAdapter.j(1);
+        serviceAdapter.openLoadAnimation(new AdapterAnimation());
+        serviceAdapter.setOnItemChildClickListener(new HomeSearchItemChildClickListener(this));
+        serviceAdapter.setOnLoadMoreListener(new HomeSearchLoadMoreListenerB(this), mRecyclerView);
+        serviceAdapter.disableLoadMoreIfNotFullPage();
+        serviceAdapter.setPreLoadNumber(1);
         mRecyclerView.setAdapter(serviceAdapter);
 
     }
@@ -380,11 +380,11 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         likeAdapter = new TaskAdapter(R.layout.item_home_tab_like, taskList);
-        likeAdapter.a(new AdapterAnimation());
-        likeAdapter.a(new TaskItemChildClickListener(this));
-        likeAdapter.a(new HomeSearchLoadMoreListener(this), mRecyclerView);
-        likeAdapter.g();
-        likeAdapter.j(1);
+        likeAdapter.openLoadAnimation(new AdapterAnimation());
+        likeAdapter.setOnItemChildClickListener(new TaskItemChildClickListener(this));
+        likeAdapter.setOnLoadMoreListener(new HomeSearchLoadMoreListener(this), mRecyclerView);
+        likeAdapter.disableLoadMoreIfNotFullPage();
+        likeAdapter.setPreLoadNumber(1);
         mRecyclerView.setAdapter(likeAdapter);
     }
 
@@ -392,7 +392,7 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
      * The text colour is opaque ARGB (alpha ff).
      */
     public void initRefreshHeader() {
-        com.lcodecore.tkrefreshlayout.b.d_2 headerView = new com.lcodecore.tkrefreshlayout.b.d_2(this);
+        com.lcodecore.tkrefreshlayout.header.SinaRefreshView headerView = new com.lcodecore.tkrefreshlayout.header.SinaRefreshView(this);
         headerView.setArrowResource(R.drawable.ic_refresh_blue);
         headerView.setTextColor(0xff745d5c);
         mRefresh.setHeaderView(headerView);
@@ -534,15 +534,15 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
 
 
     /**
-     * Keeps cateId, reward, experience, sort and page as they are. Use resetFiltersAndSearch to
-     * start from page 1 with cleared filters.
+     * Keeps cateId, reward, experience and sort as they are and starts from page 1. Use
+     * resetFiltersAndSearch to clear the filters too.
      */
-    private void searchByKeyword(String keyword) {
+    void searchByKeyword(String keyword) {
         mEditSerch.setText(keyword);
         this.keywords = keyword;
         searchShown = false;
         applySearchMode(searchShown);
-        loadData();
+        resetAndLoad();
     }
 
     /**
@@ -584,11 +584,11 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
      */
     public void saveSearchHistory(String content) {
         Log.d("xxxxxxxxxxxxx===", content);
-        e.n.b.q_2 gson = new e.n.b.q_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         if (UserSession.getInstance().getNickname().isEmpty()) {
             historyBean = new SercHistoryBean();
         } else {
-            historyBean = gson.a(UserSession.getInstance().getNickname(), SercHistoryBean.class);
+            historyBean = gson.fromJson(UserSession.getInstance().getNickname(), SercHistoryBean.class);
         }
         ArrayList<String> list = new ArrayList<>(3);
 
@@ -598,7 +598,7 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
         list.add(0, content);
         historyBean.setHistorList(list);
         //存入本地
-        UserSession.getInstance().setLastLocation(gson.a(historyBean));
+        UserSession.getInstance().setLastLocation(gson.toJson(historyBean));
         Log.d("xxxxxxxxxxxxx===", UserSession.getInstance().getNickname());
     }
 
@@ -661,11 +661,12 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
 
     @Override
     public void showTaskList(HomeTaskBean homeTaskBean) {
-        mRefresh.f();
+        mRefresh.finishRefreshing();
 
-        // A non-empty page is appended and load-more is re-armed. An empty page ends load-more.
+        // A non-empty page is appended (page 1 replaces the list) and load-more is re-armed. An
+        // empty page ends load-more.
         if (!(homeTaskBean.getData().getData().size() == 0)) {
-            likeAdapter.a(homeTaskBean.getData().getData());
+            if (page == 1) likeAdapter.replaceData(homeTaskBean.getData().getData()); else likeAdapter.addData(homeTaskBean.getData().getData());
             likeAdapter.loadMoreComplete();
         } else {
             likeAdapter.loadMoreEnd();
@@ -685,10 +686,10 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
 
     @Override
     public void showServiceList(HomeServiceBean homeServiceBean) {
-        mRefresh.f();
+        mRefresh.finishRefreshing();
 
         if (!(homeServiceBean.getData().getData().size() == 0)) {
-            serviceAdapter.a(homeServiceBean.getData().getData());
+            if (page == 1) serviceAdapter.replaceData(homeServiceBean.getData().getData()); else serviceAdapter.addData(homeServiceBean.getData().getData());
             serviceAdapter.loadMoreComplete();
         } else {
             serviceAdapter.loadMoreEnd();

@@ -16,14 +16,14 @@ class HomeSearchChildItemClickListener implements AdapterView.OnItemClickListene
     }
 
     /**
-     * pop must be a valid index into activity.childCateList. cateId is set before loadData() runs,
-     * and the popup closes only after loadData() returns.
+     * pop must be a valid index into activity.childCateList. cateId is set before the search
+     * restarts from page 1, and the popup closes only after that call returns.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int pop, long id) {
         this.childAdapter.setSelectedPosition(pop);
         activity.cateId = ((CateList.DataBean.CatelistBean.ChildBean)activity.childCateList.get(pop)).getId();
-        activity.loadData();
+        activity.resetAndLoad();
         activity.popupWindow.dismiss();
     }
 }

@@ -1,9 +1,9 @@
 package com.ixlenia.app.view.home.home_search;
 
 import android.view.View;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class HomeSearchClickListener4 extends c_2 {
+class HomeSearchClickListener4 extends DebouncingOnClickListener {
   final HomeSearchActivity_ViewBinding binding;
   final HomeSearchActivity activity;
 
@@ -17,7 +17,7 @@ class HomeSearchClickListener4 extends c_2 {
    * share.
    */
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClick(view);
   }
 }

@@ -16,8 +16,8 @@ public class HomeSearchContract {
         /**
          * The presenter hands this map to the API as the request's parameter map.
          */
-        void loadTaskList(c.e.b_2<String, String> map);
-        void loadServiceList(c.e.b_2<String, String> map);
+        void loadTaskList(androidx.collection.ArrayMap<String, String> map);
+        void loadServiceList(androidx.collection.ArrayMap<String, String> map);
     }
 
     public interface View extends StatusBarCallback{

@@ -6,9 +6,9 @@ import com.ixlenia.app.helper.LoginHelper;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.ServiceBean;
 
-import e.h.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class HomeSearchItemChildClickListener implements l_2.OnItemChildClickListener {
+class HomeSearchItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final HomeSearchActivity activity;
 
     HomeSearchItemChildClickListener(HomeSearchActivity activity) {
@@ -16,7 +16,7 @@ class HomeSearchItemChildClickListener implements l_2.OnItemChildClickListener {
     }
 
     @Override
-    public void a(l_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ServiceBean.DataBeanX bean = activity.serviceAdapter.getItem(position);
         // Navigates only when LoginHelper.checkLogin() and LoginHelper.isAuthenticated() both return true, otherwise the
         // tap does nothing. The item id goes as a string under "args".

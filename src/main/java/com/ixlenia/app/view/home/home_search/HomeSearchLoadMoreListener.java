@@ -2,9 +2,9 @@ package com.ixlenia.app.view.home.home_search;
 
 import android.os.Handler;
 
-import e.h.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class HomeSearchLoadMoreListener implements l_2.RequestLoadMoreListener {
+class HomeSearchLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final HomeSearchActivity activity;
 
     HomeSearchLoadMoreListener(HomeSearchActivity activity) {

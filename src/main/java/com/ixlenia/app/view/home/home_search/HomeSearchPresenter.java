@@ -27,14 +27,14 @@ public class HomeSearchPresenter implements HomeSearchContract.Presenter {
     }
 
     @Override
-    public void loadTaskList(c.e.b_2<String, String> map) {
+    public void loadTaskList(androidx.collection.ArrayMap<String, String> map) {
         // The map is passed to the API as a raw Map.
         apiClient.getHomeTask((Map)map)
                 .subscribe(new TaskListCallback(this), new TaskListErrorCallback(HomeSearchPresenter.this),new TaskListCompleteAction(HomeSearchPresenter.this));
     }
 
     @Override
-    public void loadServiceList(c.e.b_2<String, String> map) {
+    public void loadServiceList(androidx.collection.ArrayMap<String, String> map) {
         apiClient.getHomeService((Map)map)
                 .subscribe(new ServiceListCallback(this), new ServiceListErrorCallback(HomeSearchPresenter.this),new ServiceListCompleteAction(HomeSearchPresenter.this));
     }

@@ -14,7 +14,7 @@ class PopupCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadData();
+        activity.resetAndLoad();
         activity.popupWindow.dismiss();
     }
 }

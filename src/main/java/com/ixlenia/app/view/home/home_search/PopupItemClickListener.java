@@ -35,7 +35,7 @@ class PopupItemClickListener implements AdapterView.OnItemClickListener {
             activity.expMin=activity.getExpMaxValues().get(position1);
             activity.expMax=activity.getExpMinValues().get(position1);
         }
-        activity.loadData();
+        activity.resetAndLoad();
         activity.popupWindow.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
- * a resets the results and loads again from the start. b fetches the next page.
+ * onRefresh resets the results and loads again from the start. onLoadMore fetches the next page.
  */
 class RefreshLoadListener extends RefreshListenerAdapter {
     final HomeSearchActivity activity;
@@ -14,12 +14,12 @@ class RefreshLoadListener extends RefreshListenerAdapter {
     }
 
     @Override
-    public void a(TwinklingRefreshLayout refreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         activity.resetAndLoad();
     }
 
     @Override
-    public void b(TwinklingRefreshLayout refreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         activity.loadNextPage();
     }
 }

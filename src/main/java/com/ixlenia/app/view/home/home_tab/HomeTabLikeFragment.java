@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.e.b_2;
-import app.common.f_2;
+import androidx.collection.ArrayMap;
+import app.common.Message2;
 
 import com.ixlenia.app.R;
 import com.ixlenia.app.adaptaer.TaskAdapter;
@@ -63,7 +63,7 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
         Log.d("XXXXXXXXXXXXXXXXpage:=", "" + page);
         if (presenter != null) {
             page = 1;
-            b_2<String, String> params = new b_2<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             params.put("type", String.valueOf(1));
             params.put("page", String.valueOf(page));
             presenter.loadTasks(params);
@@ -73,12 +73,12 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     private void initAdapter() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TaskAdapter(R.layout.item_home_tab_like, items);
-        adapter.a(new AdapterAnimation());
+        adapter.openLoadAnimation(new AdapterAnimation());
 
-        adapter.a(new HomeTabLikeItemClickListener(this));
-        adapter.a(new HomeTabLikeLoadMoreListener(this), mRecyclerView);
-        adapter.g();
-        adapter.j(1);
+        adapter.setOnItemChildClickListener(new HomeTabLikeItemClickListener(this));
+        adapter.setOnLoadMoreListener(new HomeTabLikeLoadMoreListener(this), mRecyclerView);
+        adapter.disableLoadMoreIfNotFullPage();
+        adapter.setPreLoadNumber(1);
         mRecyclerView.setSaveEnabled(true);
 
         mRecyclerView.setAdapter(adapter);
@@ -91,7 +91,7 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     final void bindTitle() {
         if (presenter != null) {
             page++;
-            b_2<String, String> params = new b_2<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             params.put("type", String.valueOf(1));
             params.put("page", String.valueOf(page));
             presenter.loadTasks(params);
@@ -117,7 +117,7 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     }
 
     /**
-     * Only showTasks and showMessage act in this tab; the other view callbacks are no-ops.
+     * Only showTasks and setStatusBarColor act in this tab; the other view callbacks are no-ops.
      */
     @Override
     public void showHome(HomeBean bean) {
@@ -145,7 +145,7 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     public void showTasks(HomeTaskBean bean) {
         loadState = 0;
         if (bean.getData().getData().size() != 0) {
-            adapter.a(bean.getData().getData());
+            adapter.addData(bean.getData().getData());
             adapter.loadMoreComplete();
         } else {
             adapter.loadMoreEnd();
@@ -163,12 +163,12 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     }
 
     @Override
-    public void showAddStatus(boolean addStatus) {
+    public void setLightStatusBar(boolean addStatus) {
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void setStatusBarColor(String message) {
         showToast(message);
     }
 
@@ -176,8 +176,8 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
      * No event codes are handled here, so every message is ignored.
      */
     @Override
-    protected void onEvent(f_2 message) {
-        switch (message.a) {
+    protected void onEvent(Message2 message) {
+        switch (message.what) {
 
         }
     }

@@ -7,9 +7,9 @@ import com.ixlenia.app.helper.LoginHelper;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.TaskBean;
 
-import e.h.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class HomeTabLikeItemClickListener implements l_2.OnItemChildClickListener {
+class HomeTabLikeItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final HomeTabLikeFragment fragment;
 
     HomeTabLikeItemClickListener(HomeTabLikeFragment fragment) {
@@ -21,7 +21,7 @@ class HomeTabLikeItemClickListener implements l_2.OnItemChildClickListener {
      * returns true, and unlike service details LoginHelper.isAuthenticated() is not checked.
      */
     @Override
-    public void a(l_2 adapter, View view, int un) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int un) {
         Log.d("xxxxxxxxxx任务列表点击事件：", "1111111111111111111111");
         TaskBean.DataBean bean = fragment.adapter.getItem(un);
         if (LoginHelper.checkLogin()) {

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.e.b_2;
-import app.common.f_2;
+import androidx.collection.ArrayMap;
+import app.common.Message2;
 
 import com.ixlenia.app.R;
 import com.ixlenia.app.adaptaer.ServiceAdapter;
@@ -64,7 +64,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     private void loadFirstPage() {
         if (presenter != null) {
             page = 1;
-            b_2<String, String> params = new b_2<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             params.put("type", String.valueOf(2));
             params.put("page", String.valueOf(page));
             presenter.loadAds(params);
@@ -74,11 +74,11 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     private void initAdapter() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ServiceAdapter(R.layout.item_home_tab_service, items);
-        adapter.a(new AdapterAnimation());
-        adapter.a(new HomeTabServiceItemClickListener(this));
-        adapter.a(new HomeTabServiceLoadMoreListener(this), mRecyclerView);
-        adapter.g();
-        adapter.j(1);
+        adapter.openLoadAnimation(new AdapterAnimation());
+        adapter.setOnItemChildClickListener(new HomeTabServiceItemClickListener(this));
+        adapter.setOnLoadMoreListener(new HomeTabServiceLoadMoreListener(this), mRecyclerView);
+        adapter.disableLoadMoreIfNotFullPage();
+        adapter.setPreLoadNumber(1);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -89,7 +89,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     final void bindTitle() {
         if (presenter != null) {
             page++;
-            b_2<String, String> params = new b_2<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             params.put("type", String.valueOf(2));
             params.put("page", String.valueOf(page));
             presenter.loadAds(params);
@@ -113,7 +113,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     }
 
     /**
-     * Only showServices and showMessage act in this tab; the other view callbacks are no-ops.
+     * Only showServices and setStatusBarColor act in this tab; the other view callbacks are no-ops.
      */
     @Override
     public void showHome(HomeBean bean) {
@@ -124,7 +124,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     }
 
     @Override
-    public void showAddStatus(boolean flag) {
+    public void setLightStatusBar(boolean flag) {
     }
 
     @Override
@@ -153,7 +153,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     public void showServices(HomeServiceBean bean) {
         loadState = 0;
         if (bean.getData().getData().size() != 0) {
-            adapter.a(bean.getData().getData());
+            adapter.addData(bean.getData().getData());
             adapter.loadMoreComplete();
         } else {
             adapter.loadMoreEnd();
@@ -161,15 +161,15 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     }
 
     @Override
-    public void showMessage(String message) {
+    public void setStatusBarColor(String message) {
         showToast(message);
     }
 
     @Override
-    protected void onEvent(f_2 message) {
+    protected void onEvent(Message2 message) {
 
         // Code 1009 empties items and reloads from page 1; any other code is ignored.
-        switch (message.a) {
+        switch (message.what) {
             case 1009:
                 page = 1;
                 items.clear();

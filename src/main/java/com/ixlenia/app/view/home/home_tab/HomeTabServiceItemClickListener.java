@@ -7,9 +7,9 @@ import com.ixlenia.app.helper.LoginHelper;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.ServiceBean;
 
-import e.h.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class HomeTabServiceItemClickListener implements l_2.OnItemChildClickListener {
+class HomeTabServiceItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final HomeTabServiceFragment fragment;
 
     HomeTabServiceItemClickListener(HomeTabServiceFragment fragment) {
@@ -21,7 +21,7 @@ class HomeTabServiceItemClickListener implements l_2.OnItemChildClickListener {
      * LoginHelper.checkLogin() and LoginHelper.isAuthenticated() both return true.
      */
     @Override
-    public void a(l_2 adapter, View view, int un) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int un) {
         Log.d("xxxxxxxxxx服务列表点击事件：", "22222222222222222222222222");
         ServiceBean.DataBeanX bean = fragment.adapter.getItem(un);
         if (LoginHelper.checkLogin() && LoginHelper.isAuthenticated()) {

@@ -2,9 +2,9 @@ package com.ixlenia.app.view.home.home_tab;
 
 import android.os.Handler;
 
-import e.h.a.a.a.l_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class HomeTabServiceLoadMoreListener implements l_2.RequestLoadMoreListener {
+class HomeTabServiceLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final HomeTabServiceFragment fragment;
 
     HomeTabServiceLoadMoreListener(HomeTabServiceFragment fragment) {
