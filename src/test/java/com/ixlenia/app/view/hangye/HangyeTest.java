@@ -55,7 +55,10 @@ public class HangyeTest {
     private static RecyclerView industryTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_hangye).performClick();
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        // the Industry tab's own list: the Home tab's pages have recyclerView ids too
+        main.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView list = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HangyeFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
         assertTrue(Screens.await(() -> list.getAdapter() != null && row(list, 1) != null));
         return list;
     }

@@ -63,8 +63,8 @@ public class StartTest {
         MainActivity main = Screens.follow(MainActivity.class);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_push).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_tab_mine).getVisibility());
-        assertTrue(main.findViewById(R.id.tv_tab_hangye).isSelected()); // the first tab filled in
-        assertTrue(main.findViewById(R.id.recyclerView).isShown());
+        assertTrue(main.findViewById(R.id.tv_tab_home).isSelected()); // the first tab filled in
+        assertTrue(main.findViewById(R.id.tv_search).isShown());
     }
 
     @Test
