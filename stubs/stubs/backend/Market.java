@@ -123,6 +123,9 @@ final class Market {
         cate(1, "设计", 101, "Logo设计", 102, "海报设计", 103, "UI设计");
         cate(2, "开发", 201, "App开发", 202, "网站建设", 203, "小程序开发");
         cate(3, "营销", 301, "文案策划", 302, "新媒体运营", 303, "市场推广");
+        // the home tiles open the categories at positions 0-4 of this list
+        cate(4, "翻译", 401, "文档翻译", 402, "软件本地化");
+        cate(5, "咨询", 501, "法律咨询", 502, "财税咨询");
         int owner = s.accounts.user("13900000000").id, demo = s.accounts.user("13800000000").id;
         seedTask(owner, 101, "企业Logo设计", "为科技公司设计一套Logo，提供源文件。", "800");
         seedTask(owner, 301, "公众号推文撰写", "每周两篇产品推文，每篇不少于1500字。", "300");

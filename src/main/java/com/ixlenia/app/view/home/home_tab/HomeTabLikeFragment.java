@@ -173,12 +173,17 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     }
 
     /**
-     * No event codes are handled here, so every message is ignored.
+     * Code 1009 (the home pull-to-refresh) empties items and reloads from page 1, as the service
+     * tab does; any other code is ignored.
      */
     @Override
     protected void onEvent(Message2 message) {
         switch (message.what) {
-
+            case 1009:
+                page = 1;
+                items.clear();
+                loadFirstPage();
+                return;
         }
     }
 }

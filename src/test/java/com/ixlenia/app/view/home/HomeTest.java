@@ -1,0 +1,134 @@
+package com.ixlenia.app.view.home;
+
+import static com.ixlenia.app.view.home.HomeTests.page;
+import static com.ixlenia.app.view.home.HomeTests.row;
+import static com.ixlenia.app.view.home.HomeTests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlenia.app.R;
+import com.ixlenia.app.Screens;
+import com.ixlenia.app.common.UserSession;
+import com.ixlenia.app.widget.VerifyStatusDialog;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.backend.BackendStub;
+
+/** The Home tab as a user meets it, against the backend stand-in (the feeds before a task is published). */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class HomeTest {
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Screens.routeToThisApp();
+    }
+
+    @After
+    public void logOut() {
+        UserSession.getInstance().logout();
+    }
+
+    @Test
+    public void feedsShowTheBannerTasksAndServices() {
+        HomeFragment home = home();
+        assertTrue(Screens.await(() -> home.mBanner.getAdapter() != null));
+        assertEquals(2, home.mBanner.getRealCount());
+        assertEquals("服务市场", home.mTabLayout.getTabAt(2).getText());
+
+        View task = row(page(home, 0), 0);
+        assertEquals("产品宣传海报", text(task, R.id.tv_title));
+        assertEquals("¥1500.00", text(task, R.id.tv_money));
+        assertEquals("海报设计", text(task, R.id.tv_tag2));
+        home.mViewPager.setCurrentItem(2);
+        View service = row(page(home, 2), 0);
+        assertEquals("星河科技", text(service, R.id.tv_phone));
+        assertEquals("开发", text(service, R.id.tv_tag1));
+    }
+
+    @Test
+    public void pullingDownReloadsTheFeeds() {
+        HomeFragment home = home();
+        RecyclerView tasks = page(home, 0);
+        assertEquals("产品宣传海报", text(row(tasks, 0), R.id.tv_title));
+        HomeTests.logIn(backend, "13900000000");
+        HomeTests.publishTask("品牌手册排版", "102", "900");
+
+        pull(home.mRefresh);
+        assertTrue(Screens.await(() -> text(row(tasks, 0), R.id.tv_title).equals("品牌手册排版")));
+        assertEquals(5, tasks.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void statusButtonShowsAVerifiedUsersProgress() {
+        HomeTests.logIn(backend, "13800000000"); // verified individual, no invoice data yet
+        HomeFragment home = home();
+        assertTrue(Screens.await(() -> home.identityStatus == 2));
+        home.mIvFab.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof VerifyStatusDialog && dialog.isShowing());
+
+        HomeTests.stubRoute("/view/version_three/invoice/InvoiceJieAc.java", HomeTests.InvoiceScreen.class);
+        dialog.findViewById(R.id.btn_verify).performClick();
+        assertEquals(HomeTests.InvoiceScreen.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void statusButtonSendsAnUnverifiedUserToIdentityVerification() {
+        HomeTests.logIn(backend, "13711110007");
+        HomeFragment home = home();
+        assertTrue(Screens.await(() -> home.identityStatus == 0));
+        HomeTests.stubRoute("/view/mine/mine_identity/MineIdentityActivity.java", HomeTests.IdentityScreen.class);
+        home.mIvFab.performClick();
+        Intent intent = Screens.nextStarted();
+        assertEquals(HomeTests.IdentityScreen.class.getName(), intent.getComponent().getClassName());
+    }
+
+    private static HomeFragment home() {
+        return HomeTests.home();
+    }
+
+    /** A finger dragged down the refresh layout and let go. */
+    private static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 30; y <= 610; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 100, 610, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
