@@ -19,7 +19,8 @@ import java.util.Set;
  * Stand-in for the NetEase NIM SDK (not the real library, which no registry here serves): init keeps the options and the
  * auto-login account; getService hands out the in-memory services. With no IM server behind it, a login
  * succeeds for any account that has a token (302, a refused login, otherwise) and no other device is ever
- * online: a newly registered other-clients observer is told so at once.
+ * online: a newly registered other-clients observer is told so at once. Messages come from the stand-in's
+ * IM server (stubs.nim.ImServer) to the account logged in here.
  */
 public class NIMClient {
 
@@ -59,6 +60,16 @@ public class NIMClient {
         }
         loginInfo = info;
         callback.onSuccess(info);
+    }
+
+    /** The account logged in (at init or by AuthService), or null: the stand-in's IM server (stubs.nim.ImServer) delivers to it. */
+    public static String account() {
+        return loginInfo == null ? null : loginInfo.getAccount();
+    }
+
+    /** The parser registered with MsgService, with which the stand-in's IM server parses custom attachments. */
+    public static MsgAttachmentParser attachmentParser() {
+        return attachmentParser;
     }
 
     public static <T> T getService(Class<T> service) {

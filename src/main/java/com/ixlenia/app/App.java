@@ -18,7 +18,7 @@ import com.ixlenia.app.helper.util.LocationHelper;
 import com.ixlenia.app.nim.NimCache;
 import com.ixlenia.app.nim.preference.NimPreferences;
 import com.ixlenia.app.view.msg.custom.CustomAttachParser;
-import com.ixlenia.app.view.msg.custom.CustomAttachment;
+import com.ixlenia.app.view.msg.custom.NoticeAttachment;
 import com.ixlenia.app.view.msg.custom.MsgViewHolderNotice;
 
 import app.di.component.AppComponent;
@@ -221,6 +221,6 @@ public class App extends androidx.multidex.MultiDexApplication implements HasAct
         // 注册自定义消息附件解析器
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         // 注册自定义消息种类
-        NimUIKit.registerMsgItemViewHolder(CustomAttachment.class, MsgViewHolderNotice.class);
+        NimUIKit.registerMsgItemViewHolder(NoticeAttachment.class, MsgViewHolderNotice.class);
     }
 }

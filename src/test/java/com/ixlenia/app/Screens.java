@@ -5,9 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixlenia.app.api.ServerConfig;
+import com.ixlenia.app.view.login.LoginActivity;
+import com.ixlenia.app.view.login.LoginCodeActivity;
+import com.ixlenia.app.view.welcome.GuideActivity;
+import com.ixlenia.app.widget.VerifyEditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +71,24 @@ public final class Screens {
             throw new AssertionError("expected " + cls.getSimpleName() + ", the app started " + intent);
         }
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /**
+     * Logs phone in as a user does: the guide's "log in", the number, the SMS code the backend stand-in sent.
+     * The screen the app opens next (setting a password or the main screen) is left to follow.
+     */
+    public static void logIn(BackendStub backend, String phone) {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ((ViewPager) guide.findViewById(R.id.mViewPager)).setCurrentItem(2);
+        guide.findViewById(R.id.gologin).performClick();
+        LoginActivity login = follow(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        login.findViewById(R.id.btn_verifnum).performClick();
+        VerifyEditText boxes = follow(LoginCodeActivity.class).findViewById(R.id.vedite_code);
+        String code = backend.lastSmsCode(phone);
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
     }
 
     /** Runs the main looper until the condition holds (at most 5 s). */

@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the NetEase NIM UI kit (not the real library, which no registry here serves): init keeps the options; the
- * view holder of each custom attachment type is registered in memory; login goes through the SDK stand-in's
+ * view holder of each custom attachment type is registered in memory (the chat screen shows each message through
+ * it); login goes through the SDK stand-in's
  * AuthService and setAccount keeps the kit's current account.
  */
 public class NimUIKit {
@@ -34,6 +35,16 @@ public class NimUIKit {
         viewHolders.put(attach, viewHolder);
     }
 
+    /** The view holder registered for the attachment's class or its nearest superclass, or null: the chat screen asks. */
+    public static Class<? extends MsgViewHolderBase> getMsgItemViewHolder(Class<?> attach) {
+        for (Class<?> type = attach; type != null; type = type.getSuperclass()) {
+            if (viewHolders.containsKey(type)) {
+                return viewHolders.get(type);
+            }
+        }
+        return null;
+    }
+
     public static void login(LoginInfo loginInfo, RequestCallback<LoginInfo> callback) {
         NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
     }
@@ -43,8 +54,8 @@ public class NimUIKit {
     }
 
     /**
-     * Opens the one-to-one chat with account: starts the kit's chat screen (not part of this stand-in, so nothing
-     * answers it on a device) with the account under "account".
+     * Opens the one-to-one chat with account: starts the kit's chat screen (the stand-in's P2PMessageActivity)
+     * with the account under "account".
      */
     public static void startP2PSession(Context context, String account) {
         context.startActivity(new Intent().setClassName(context, P2P_SESSION_SCREEN).putExtra("account", account));

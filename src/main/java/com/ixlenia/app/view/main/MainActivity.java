@@ -11,6 +11,7 @@ import com.ixlenia.app.base.BaseActivity;
 import com.ixlenia.app.view.hangye.HangyeFragment;
 import com.ixlenia.app.view.home.HomeFragment;
 import com.ixlenia.app.view.mine.MineFragment;
+import com.ixlenia.app.view.msg.MsgFragment;
 import com.ixlenia.app.view.push.PushFragment;
 
 import app.common.Message2;
@@ -27,7 +28,7 @@ public class MainActivity extends BaseActivity {
     final Fragment[] tabFragments = {
             new HomeFragment(), // 首页
             new HangyeFragment(), // 行业
-            null,               // 消息
+            new MsgFragment(),  // 消息
             new PushFragment(), // 发布
             new MineFragment()  // 我的
     };

@@ -7,21 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.J;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nim.uikit.common.activity.UI;
 import com.ixlenia.app.R;
 
-import i.a.c.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 @SuppressLint("ValidFragment")
 public class MsgFragment extends Fragment {
 
     private LinearLayout mMsgView;
     private RecentContactsFragment fragment;
-    protected b_2 mRxContainer;
+    protected CompositeDisposable mRxContainer;
 
     /**
      * Reuses a fragment passed in through setArguments, else creates one, and keeps the instance
@@ -36,7 +36,7 @@ public class MsgFragment extends Fragment {
         fragment = (RecentContactsFragment) ((UI) getActivity()).addFragment(fragment);
     }
     @Override
-    public void onActivityCreated(@J Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         addRecentContactsFragment();
     }
@@ -44,7 +44,7 @@ public class MsgFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_msg, container, false);
         mMsgView = view.findViewById(R.id.messages_fragment);
-        mRxContainer = new b_2();
+        mRxContainer = new CompositeDisposable();
         return view;
     }
 

@@ -1,14 +1,16 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 /**
  * Stand-in for the NetEase NIM UI kit (not the real library, which no registry here serves): a message row's view holder; a
- * subclass gives its content layout, finds its views and binds the message.
+ * subclass gives its content layout, finds its views and binds the message; the chat screen builds the row.
  */
 public abstract class MsgViewHolderBase {
     protected final BaseMultiItemFetchLoadAdapter adapter;
@@ -44,6 +46,19 @@ public abstract class MsgViewHolderBase {
 
     protected boolean onItemLongClick() {
         return false;
+    }
+
+    /** The chat screen's row for message: the content layout, its views found, the message bound. */
+    public final View bindRow(Context rowContext, ViewGroup parent, IMMessage rowMessage) {
+        context = rowContext;
+        message = rowMessage;
+        view = LayoutInflater.from(context).inflate(getContentResId(), parent, false);
+        if (isShowBubble()) {
+            view.setBackgroundResource(leftBackground());
+        }
+        inflateContentView();
+        bindContentView();
+        return view;
     }
 
     protected final View findViewById(int id) {

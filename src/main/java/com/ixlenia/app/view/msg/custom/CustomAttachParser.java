@@ -12,17 +12,20 @@ public class CustomAttachParser implements MsgAttachmentParser {
     private static final String KEY_DATA = "data";
 
     /**
-     * If JSON.parseObject throws, this returns null. If fromJson throws, it returns the NoticeAttachment with
-     * fields left unset, because it was assigned first.
+     * If JSON.parseObject throws, this returns null. If fromJson throws, it returns the attachment with
+     * fields left unset, because it was assigned first. A type other than Notice gives a DefaultCustomAttachment.
      */
     @Override
     public MsgAttachment parse(String json) {
         CustomAttachment attachment = null;
         try {
-            // validates the json; every custom message is treated as a notice
-            JSON.parseObject(json);
-            // The "type" key is not read: every result is built with type 5.
-            attachment = new NoticeAttachment(5);
+            // validates the json; the "type" it carries says whether it is a notice
+            JSONObject object = JSON.parseObject(json);
+            if (object.getIntValue(KEY_TYPE) == CustomAttachmentType.Notice) {
+                attachment = new NoticeAttachment(CustomAttachmentType.Notice);
+            } else {
+                attachment = new DefaultCustomAttachment();
+            }
             attachment.fromJson(json);
         } catch (Exception e) {
         }

@@ -10,7 +10,7 @@ public interface CustomAttachmentType {
     int Sticker = 3; // 贴图
     int RTS = 4; // 白板
     /**
-     * This is the only type CustomAttachParser creates.
+     * CustomAttachParser builds a NoticeAttachment for it and a DefaultCustomAttachment for any other type.
      */
     int Notice = 5; // 某通知消息
 
