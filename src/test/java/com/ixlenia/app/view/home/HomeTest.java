@@ -5,16 +5,13 @@ import static com.ixlenia.app.view.home.HomeTests.row;
 import static com.ixlenia.app.view.home.HomeTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
@@ -32,7 +29,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 
 import stubs.backend.BackendStub;
 
@@ -80,7 +77,7 @@ public class HomeTest {
     }
 
     @Test
-    public void pullingDownReloadsTheFeeds() {
+    public void pullingDownReloadsTheFeeds() throws Exception {
         HomeFragment home = home();
         RecyclerView tasks = page(home, 0);
         assertEquals("产品宣传海报", text(row(tasks, 0), R.id.tv_title));
@@ -121,14 +118,14 @@ public class HomeTest {
         return HomeTests.home();
     }
 
-    /** A finger dragged down the refresh layout and let go. */
-    private static void pull(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 30; y <= 610; y += 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 100, 610, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /**
+     * What SwipeRefreshLayout does when a pull is let go far enough: it calls its listener (at the
+     * end of the spinner's animation, which is never drawn here).
+     */
+    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        assertTrue(layout.isEnabled());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

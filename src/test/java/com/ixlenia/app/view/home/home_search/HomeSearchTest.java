@@ -1,0 +1,146 @@
+package com.ixlenia.app.view.home.home_search;
+
+import static com.ixlenia.app.view.home.HomeTests.row;
+import static com.ixlenia.app.view.home.HomeTests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlenia.app.R;
+import com.ixlenia.app.Screens;
+import com.ixlenia.app.common.UserSession;
+import com.ixlenia.app.view.home.HomeFragment;
+import com.ixlenia.app.view.home.HomeTests;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.backend.BackendStub;
+
+/** Searching from the Home tab: a tile's category, filters, paging, history, tasks and services. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchTest {
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Screens.routeToThisApp();
+        HomeTests.logIn(backend, "13800000000");
+    }
+
+    @After
+    public void logOut() {
+        UserSession.getInstance().logout();
+    }
+
+    /** Taps a view of the Home tab and opens the search it asks for, once its first list is in. */
+    private static HomeSearchActivity searchFrom(HomeFragment home, int id) {
+        home.getView().findViewById(id).performClick();
+        HomeSearchActivity search = Screens.follow(HomeSearchActivity.class);
+        assertTrue(Screens.await(() -> search.mRecyclerView.getAdapter().getItemCount() > 0));
+        return search;
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife drops a click until the one before is done
+        view.performClick();
+    }
+
+    /** Picks row i of the open filter popup's list. */
+    private static void pick(HomeSearchActivity search, int listId, int i) {
+        ListView list = search.popupWindow.getContentView().findViewById(listId);
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+    }
+
+    /** The titles (or provider names) of the results, once the first page is in. */
+    private static String results(HomeSearchActivity search, int count, int id) {
+        RecyclerView list = search.mRecyclerView;
+        assertTrue(Screens.await(() -> list.getAdapter().getItemCount() == count));
+        return text(row(list, 0), id);
+    }
+
+    @Test
+    public void aTileOpensItsCategoryWhoseResultsPageAndFilter() {
+        for (int i = 1; i <= 11; i++) HomeTests.publishTask("App开发需求" + i, "201", String.valueOf(500 * i));
+        HomeSearchActivity search = searchFrom(HomeTests.home(), R.id.rl_type5); // 开发
+        assertTrue(Screens.await(() -> search.popupWindow != null && search.popupWindow.isShowing()));
+        ListView children = search.popupWindow.getContentView().findViewById(R.id.right_listView);
+        assertEquals("App开发", text(children.getAdapter().getView(0, null, children), R.id.tv_content));
+        pick(search, R.id.right_listView, 0);
+        assertEquals("App开发需求11", results(search, 10, R.id.tv_title));
+
+        search.mRecyclerView.scrollToPosition(9); // the end of the first page asks for the next
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("App开发需求1", text(row(search.mRecyclerView, 10), R.id.tv_title));
+        assertEquals(11, search.mRecyclerView.getAdapter().getItemCount()); // App开发 only
+
+        click(search.mTvSort);
+        pick(search, R.id.listView, 2); // 赏金从低到高
+        assertEquals("App开发需求1", results(search, 10, R.id.tv_title));
+        click(search.mTvMoney);
+        pick(search, R.id.listView, 2); // 1000-3000
+        assertEquals("¥1000.00", results(search, 5, R.id.tv_money));
+    }
+
+    @Test
+    public void historyIsKeptAndResultsSwitchBetweenTasksAndServices() {
+        HomeSearchActivity search = searchFrom(HomeTests.home(), R.id.tv_search);
+        assertEquals(View.VISIBLE, search.mLlSerch.getVisibility());
+        assertEquals(View.GONE, search.mLlSerchHistory.getVisibility());
+        search.mEditSerch.setText("设计");
+        click(search.mTvSerch);
+        assertEquals("企业Logo设计", results(search, 1, R.id.tv_title));
+        HomeTests.stubRoute("/view/deatils/TaskDeatilsActivity.java", HomeTests.TaskScreen.class);
+        row(search.mRecyclerView, 0).findViewById(R.id.tv_title).performClick();
+        Intent details = Screens.nextStarted();
+        assertEquals(HomeTests.TaskScreen.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("args"));
+
+        click(search.mTvFuwu);
+        click(search.popupWindow.getContentView().findViewById(R.id.tv_fuwu));
+        assertEquals("演示用户", results(search, 1, R.id.tv_phone));
+
+        HomeSearchActivity again = searchFrom(HomeTests.home(), R.id.tv_search);
+        assertEquals(View.VISIBLE, again.mLlSerchHistory.getVisibility());
+        assertTrue(Screens.await(() -> again.mListView.getChildCount() == 1));
+        assertEquals("设计", ((TextView) again.mListView.getChildAt(0)).getText().toString());
+        again.mListView.performItemClick(again.mListView.getChildAt(0), 0, 0);
+        assertEquals(View.VISIBLE, again.mLlList.getVisibility());
+        assertEquals("企业Logo设计", results(again, 1, R.id.tv_title));
+    }
+
+    @Test
+    public void aSearchWithoutResultsSaysSo() {
+        HomeSearchActivity search = searchFrom(HomeTests.home(), R.id.tv_search);
+        search.mEditSerch.setText("不存在的需求");
+        click(search.mTvSerch);
+        assertTrue(Screens.await(() -> search.mLlNulls.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, search.mRecyclerView.getVisibility());
+    }
+}
