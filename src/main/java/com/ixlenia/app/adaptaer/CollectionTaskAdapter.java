@@ -59,6 +59,7 @@ public class CollectionTaskAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final CollectionTaskAdapter adapter = CollectionTaskAdapter.this;
         @BindView(R.id.tv_money)
         TextView mTvMoney;
         @BindView(R.id.tv_title)

@@ -57,6 +57,7 @@ public class MyTaskType1Adapter extends RecyclerView.Adapter {
         return new ViewHolder(view);
     }
     class ViewHolder extends RecyclerView.ViewHolder{
+        final MyTaskType1Adapter adapter = MyTaskType1Adapter.this;
 
         @BindView(R.id.tv_money)
         TextView mTvMoney;

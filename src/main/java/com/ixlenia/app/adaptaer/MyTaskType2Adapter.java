@@ -65,6 +65,7 @@ public class MyTaskType2Adapter extends RecyclerView.Adapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final MyTaskType2Adapter adapter = MyTaskType2Adapter.this;
 
         @BindView(R.id.tv_money)
         TextView mTvMoney;

@@ -2,10 +2,10 @@ package com.ixlenia.app.adaptaer;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.A;
-import androidx.fragment.app.E;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ixlenia.app.model.TabModel;
 
@@ -16,11 +16,11 @@ import java.util.List;
  * Pager over TabModel entries. It records a tag for each page it creates, so refreshPages can drop
  * those fragments and build them again.
  */
-public class TabPagerAdapter extends A {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private final ArrayList<TabModel> tabs;
     private List<String> keys;
-    private final n_2 fragmentManager;
+    private final FragmentManager fragmentManager;
     // 生成fragment的tag
     private String makeFragmentTag(int viewId, long index) {
         // For example, container id 7 and item id 2 give "android:switcher:7:2".
@@ -28,7 +28,7 @@ public class TabPagerAdapter extends A {
     }
 
 
-    public TabPagerAdapter(n_2 fm, ArrayList<TabModel> tabs) {
+    public TabPagerAdapter(FragmentManager fm, ArrayList<TabModel> tabs) {
         super(fm);
         this.tabs = tabs;
         this.fragmentManager = fm;
@@ -36,7 +36,7 @@ public class TabPagerAdapter extends A {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return tabs.get(position).getFragment();
     }
 
@@ -61,9 +61,9 @@ public class TabPagerAdapter extends A {
     public Object instantiateItem(ViewGroup container, int position) {
         // A tag is added on every instantiation, so one page can appear in keys more than once
         // until refreshPages clears the list.
-        keys.add(makeFragmentTag(container.getId(), b(position)));
+        keys.add(makeFragmentTag(container.getId(), getItemId(position)));
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        fragmentManager.a().f(fragment).a();
+        fragmentManager.beginTransaction().show(fragment).commit();
         return fragment;
     }
 
@@ -72,12 +72,12 @@ public class TabPagerAdapter extends A {
      */
     public void refreshPages() {
         if (keys != null) {
-            E manager = fragmentManager.a();
+            FragmentTransaction manager = fragmentManager.beginTransaction();
             for (int index = 0; index < keys.size(); index++) {
-                manager.d(fragmentManager.a(keys.get(index)));
+                manager.remove(fragmentManager.findFragmentByTag(keys.get(index)));
             }
-            manager.a();
-            fragmentManager.b();
+            manager.commit();
+            fragmentManager.executePendingTransactions();
             keys.clear();
         }
         //这里别忘了刷新数据

@@ -4,11 +4,13 @@ import android.content.Context;
 
 import com.alibaba.sdk.android.oss.OSS;
 
+import io.reactivex.functions.Function;
+
 /**
  * First step of the upload chain. It maps the Context to the client that OssManager2 builds once
  * and then reuses.
  */
-class OssClientFunction implements i.a.f.o_2<Context, OSS> {
+class OssClientFunction implements Function<Context, OSS> {
     final OssManager2 owner;
 
     OssClientFunction(OssManager2 owner) {

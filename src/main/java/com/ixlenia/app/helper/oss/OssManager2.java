@@ -9,9 +9,9 @@ import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.ixlenia.app.api.ServerConfig;
 
-import i.a.a.b.b_2;
-import i.a.m.a_2;
-import i.a.z;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -24,9 +24,11 @@ public class OssManager2 {
     public static String imgHost = "img.app.example";
     /**
      * Only environment 101 selects the production host, endpoint and bucket; every other value
-     * selects the test ones. The choice is made once, when the class loads.
+     * selects the test ones. The choice is made once, when the class loads. The system property
+     * ixlenia.oss (e.g. "http://127.0.0.1:8080/oss/") points imageDomain at an object store on this
+     * machine instead.
      */
-    public static String imageDomain = (ServerConfig.environment == 101
+    public static String imageDomain = System.getProperty("ixlenia.oss", ServerConfig.environment == 101
             ? OssManager2.imageHost : OssManager2.imgHost);
 
     public static String prodEndpoint = "https://app-bucket.oss.example/";
@@ -93,6 +95,7 @@ public class OssManager2 {
             conf.setSocketTimeout(30 * 1000); // socket超时
             conf.setMaxConcurrentRequest(10);// 最大并发请求数
             conf.setMaxErrorRetry(5);// 失败后最大重试次数
+            conf.setCustomPathPrefixEnable(true);// 保留 endpoint 中的路径（如 ixlenia.oss 的 /oss/）
             //创建OSSClient实例
 
             this.client = new OSSClient(context, OssManager2.imageDomain, credentialProvider, conf);
@@ -137,12 +140,12 @@ public class OssManager2 {
      * client, then the task. Results reach the caller only through the listener.
      */
     public void upload(Context context, int requestId, String videoPath, String folder, String fileName, OssManager2.OnUploadListener listener) {
-        z.i(context)
-                .o(new OssClientFunction(this))
-                .o(new UploadFunction(this, context, videoPath, folder, fileName, listener, requestId))
-                .c(a_2.b())
-                .a(b_2.a())
-                .K();
+        Observable.just(context)
+                .map(new OssClientFunction(this))
+                .map(new UploadFunction(this, context, videoPath, folder, fileName, listener, requestId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -169,24 +172,24 @@ public class OssManager2 {
      * Uploads objectKey into remoteDir through FileUploadTask.
      */
     public void uploadFile(Context context, int requestId, String objectKey, String remoteDir, OnUploadListener listener) {
-        z.i(context)
-                .o(new ContextOssClientFactory(this))
-                .o(new FileUploadTask(this, objectKey, remoteDir, listener, requestId))
-                .c(a_2.b())
-                .a(b_2.a())
-                .K();
+        Observable.just(context)
+                .map(new OssClientFunction(this))
+                .map(new FileUploadTask(this, objectKey, remoteDir, listener, requestId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
      * Uploads localPath under fileName through DirectUploadTask.
      */
     public void uploadFileWithName(Context context, int requestId, String objectKey, String fileName, String localPath, OnUploadListener listener) {
-        z.i(context)
-                .o(new ContextOssClientLoader(this))
-                .o(new DirectUploadTask(this, fileName, localPath, objectKey, listener, requestId))
-                .c(a_2.b())
-                .a(b_2.a())
-                .K();
+        Observable.just(context)
+                .map(new OssClientFunction(this))
+                .map(new DirectUploadTask(this, fileName, localPath, objectKey, listener, requestId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -194,11 +197,11 @@ public class OssManager2 {
      * listener.
      */
     public void download(Context context, int requestId, String objectKey, String remoteFileName, String remoteDir, OnDownloadListener listener) {
-        z.i(context)
-                .o(new ContextOssClientProvider(this))
-                .o(new FileDownloadTask(this, remoteFileName, listener, requestId, remoteDir, objectKey))
-                .c(a_2.b())
-                .a(b_2.a())
-                .K();
+        Observable.just(context)
+                .map(new OssClientFunction(this))
+                .map(new FileDownloadTask(this, remoteFileName, listener, requestId, remoteDir, objectKey))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 }

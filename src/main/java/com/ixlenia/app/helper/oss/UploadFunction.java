@@ -6,14 +6,15 @@ import android.util.Log;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.iceteck.silicompressorr.SiliCompressor;
 
-import i.a.f.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Second step of the upload chain. It receives the shared client, resolves the local file, starts
  * an asynchronous put, and passes the resolved local path on.
  */
-class UploadFunction implements o_2<OSS, String> {
+class UploadFunction implements Function<OSS, String> {
     final Context context;
     final String objectKey;
     final int requestId;
@@ -38,7 +39,7 @@ class UploadFunction implements o_2<OSS, String> {
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
         // The file uploaded is the path resolved from objectKey against the public Pictures
         // directory, not objectKey itself.
-        String videoPath = e.p.a.i_2.b(context).a(objectKey, path);
+        String videoPath = SiliCompressor.with(context).compressVideo(objectKey, path);
         Log.d("xxxxxxxxxxxxxxxxxxx", "dirPath=" + path + "\nvideoPath=" + videoPath);
         // The remote key is folder + "/" + fileName, so folder "img" with fileName "a.png" gives
         // "img/a.png".

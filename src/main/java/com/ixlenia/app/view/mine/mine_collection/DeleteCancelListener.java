@@ -2,10 +2,10 @@ package com.ixlenia.app.view.mine.mine_collection;
 
 import androidx.annotation.NonNull;
 
-import e.a.a.d_2;
-import e.a.a.n_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class DeleteCancelListener implements n_2.SingleButtonCallback {
+class DeleteCancelListener implements MaterialDialog.SingleButtonCallback {
     final MineCollectionTaskActivity activity;
 
     DeleteCancelListener(MineCollectionTaskActivity activity) {
@@ -13,7 +13,7 @@ class DeleteCancelListener implements n_2.SingleButtonCallback {
     }
 
     @Override
-    public void a(@NonNull n_2 dialog, @NonNull d_2 which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // Cancel only closes the dialog; the task list stays unchanged.
         dialog.dismiss();
     }

@@ -2,10 +2,10 @@ package com.ixlenia.app.view.mine.mine_collection;
 
 import androidx.annotation.NonNull;
 
-import e.a.a.d_2;
-import e.a.a.n_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class DeleteConfirmListener implements n_2.SingleButtonCallback {
+class DeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
     final MineCollectionTaskActivity activity;
     final int inx;
     final int id;
@@ -17,7 +17,7 @@ class DeleteConfirmListener implements n_2.SingleButtonCallback {
     }
 
     @Override
-    public void a(@NonNull n_2 dialog, @NonNull d_2 which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The row leaves the list only after the server answers with code 200.
         activity.presenter.deleteTask(inx, id);
         dialog.dismiss();

@@ -18,7 +18,7 @@ public class MineCollectionPresenter implements MineCollectionContract.Presenter
 
 		// The page number is sent as a string; results go to TaskListConsumer and
 		// TaskListErrorConsumer.
-		api.getCollectionTask(String.valueOf(page)).b(
+		api.getCollectionTask(String.valueOf(page)).subscribe(
 				new TaskListConsumer(this),
 				new TaskListErrorConsumer(this),
 				new TaskListCompleteAction(this)
@@ -29,7 +29,7 @@ public class MineCollectionPresenter implements MineCollectionContract.Presenter
 	public void deleteTask(int inx, int id) {
 		// The row index is held by the lambda and handed back only when the server returns code
 		// 200.
-		api.deleteCommand(String.valueOf(id)).b(
+		api.deleteCommand(String.valueOf(id)).subscribe(
 				common -> {
 					if (common.getCode() == 200) {
 						view.removeTask(inx);

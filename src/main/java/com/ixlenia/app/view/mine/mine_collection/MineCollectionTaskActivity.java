@@ -52,12 +52,12 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
     }
 
     @Override
-    protected void setLayout() {
+    protected void initLayout() {
         setContentView(R.layout.fragment_my_task);
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
 
@@ -65,14 +65,14 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
     }
 
     public void initBackButton() {
-        com.lcodecore.tkrefreshlayout.b.d_2 header = new com.lcodecore.tkrefreshlayout.b.d_2(this);
+        com.lcodecore.tkrefreshlayout.header.SinaRefreshView header = new com.lcodecore.tkrefreshlayout.header.SinaRefreshView(this);
         header.setArrowResource(R.drawable.ic_refresh_blue);//刷新中的图标
         header.setTextColor(-9151140);
         mRefresh.setHeaderView(header);
     }
 
     public void bindTitle() {
-        com.lcodecore.tkrefreshlayout.a.c_2 header = new com.lcodecore.tkrefreshlayout.a.c_2(this);
+        com.lcodecore.tkrefreshlayout.footer.LoadingView header = new com.lcodecore.tkrefreshlayout.footer.LoadingView(this);
         mRefresh.setBottomView(header);
     }
 
@@ -123,8 +123,8 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
             mRecyclerView.addItemDecoration(DividerHelper.createDivider(3, R.color.grey_e5));
         }
 
-        mRefresh.f();
-        mRefresh.e();
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
 
         adapter.setOnRecyclerItemClickListener(new TaskItemClickListener(this));//item点击
         adapter.setOnDelClickListener(new TaskDeleteClickListener(this));

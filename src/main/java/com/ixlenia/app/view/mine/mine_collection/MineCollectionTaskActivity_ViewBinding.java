@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ixlenia.app.R;
@@ -40,7 +41,7 @@ public class MineCollectionTaskActivity_ViewBinding implements Unbinder {
 	public MineCollectionTaskActivity_ViewBinding(MineCollectionTaskActivity target, View source) {
 		this.target = target;
 
-		target.mRecyclerView = butterknife.a.g_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-		target.mRefresh = butterknife.a.g_2.c(source, R.id.refresh, "field 'mRefresh'", TwinklingRefreshLayout.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+		target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", TwinklingRefreshLayout.class);
 	}
 }

@@ -2,9 +2,9 @@ package com.ixlenia.app.view.mine.mine_collection;
 
 import android.util.Log;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
-class TaskListCompleteAction implements a_2 {
+class TaskListCompleteAction implements Action {
     final MineCollectionPresenter presenter;
 
     TaskListCompleteAction(MineCollectionPresenter presenter) {

@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.mine.mine_my_task;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action for loadTasks. run does nothing.
  */
-class TaskLoadCompleteAction implements a_2 {
+class TaskLoadCompleteAction implements Action {
     final TaskPresenter presenter;
 
     TaskLoadCompleteAction(TaskPresenter pPresenter) {

@@ -17,13 +17,13 @@ public class TaskPresenter implements TaskContract.Presenter {
         view.setLightStatusBar(true);
         // The page number is converted to a string for the request.
         api.getMyTask(pTaskType, pType, String.valueOf(pPageNo))
-                .b(new TaskUpdateSuccessCallback(this), new TaskUpdateErrorCallback(this), new TaskUpdateCompleteAction(this));
+                .subscribe(new TaskUpdateSuccessCallback(this), new TaskUpdateErrorCallback(this), new TaskUpdateCompleteAction(this));
     }
 
     @Override
     public final void loadTasks(int pTaskType, String pType, int pPageNo) {
         view.setLightStatusBar(true);
         api.getMyTask(pTaskType, pType, String.valueOf(pPageNo))
-                .b(new TaskSuccessCallback(this), new TaskErrorCallback(this), new TaskLoadCompleteAction(this));
+                .subscribe(new TaskSuccessCallback(this), new TaskErrorCallback(this), new TaskLoadCompleteAction(this));
     }
 }

@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.mine.mine_my_task;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action for updateTaskStatus. run does nothing.
  */
-class TaskUpdateCompleteAction implements a_2 {
+class TaskUpdateCompleteAction implements Action {
     final TaskPresenter presenter;
 
     TaskUpdateCompleteAction(TaskPresenter pPresenter) {

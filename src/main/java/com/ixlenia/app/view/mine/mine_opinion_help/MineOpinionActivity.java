@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
 
-import app.util.H;
+import app.util.StringUtils;
 
 /**
  * This is a feedback form. One of three tabs picks the type, then the text and phone are checked
@@ -46,7 +46,7 @@ public class MineOpinionActivity extends BaseActivity implements MineOpinionCont
 
     /**
      * Returns the message of the first failed check, or null if all pass. The text must be
-     * non-empty and at least 10 characters. The phone must be non-empty and accepted by H.q. For
+     * non-empty and at least 10 characters. The phone must be non-empty and accepted by StringUtils.isValidPhone. For
      * example, 9 characters of text returns the length message.
      */
     private String initBackButton() {
@@ -58,7 +58,7 @@ public class MineOpinionActivity extends BaseActivity implements MineOpinionCont
             return "请输入您的联系电话";
         } else if (mEditPhone.getText().toString().isEmpty()) {
             return "请输入正确的联系电话";
-        } else if (!H.q(mEditPhone.getText().toString())) {
+        } else if (!StringUtils.isValidPhone(mEditPhone.getText().toString())) {
             return "请输入正确的联系电话";
         }
         return null;

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.a.g_2;
+import butterknife.internal.Utils;
 
 import com.ixlenia.app.R;
 
@@ -37,23 +37,23 @@ public class MineOpinionActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each clickable view is looked up first, then cast to its field type.
-    view = g_2.a(source, R.id.tv_pay, "field 'mTvPay' and method 'onClick'");
-    target.mTvPay = g_2.a(view, R.id.tv_pay, "field 'mTvPay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pay, "field 'mTvPay' and method 'onClick'");
+    target.mTvPay = Utils.castView(view, R.id.tv_pay, "field 'mTvPay'", TextView.class);
     payView = view;
     view.setOnClickListener(new PayTabClickListener(this, target));
-    view = g_2.a(source, R.id.tv_renwu, "field 'mTvRenwu' and method 'onClick'");
-    target.mTvRenwu = g_2.a(view, R.id.tv_renwu, "field 'mTvRenwu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_renwu, "field 'mTvRenwu' and method 'onClick'");
+    target.mTvRenwu = Utils.castView(view, R.id.tv_renwu, "field 'mTvRenwu'", TextView.class);
     renwuView = view;
     view.setOnClickListener(new RenwuTabClickListener(this, target));
-    view = g_2.a(source, R.id.tv_qita, "field 'mTvQita' and method 'onClick'");
-    target.mTvQita = g_2.a(view, R.id.tv_qita, "field 'mTvQita'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_qita, "field 'mTvQita' and method 'onClick'");
+    target.mTvQita = Utils.castView(view, R.id.tv_qita, "field 'mTvQita'", TextView.class);
     qitaView = view;
     view.setOnClickListener(new QitaTabClickListener(this, target));
     // The two edit fields have no click listener, so no view is kept for them.
-    target.mEditOpinion = g_2.c(source, R.id.edit_opinion, "field 'mEditOpinion'", EditText.class);
-    target.mEditPhone = g_2.c(source, R.id.edit_phone, "field 'mEditPhone'", EditText.class);
-    view = g_2.a(source, R.id.btn_tijiao, "field 'mBtnTijiao' and method 'onClick'");
-    target.mBtnTijiao = g_2.a(view, R.id.btn_tijiao, "field 'mBtnTijiao'", Button.class);
+    target.mEditOpinion = Utils.findRequiredViewAsType(source, R.id.edit_opinion, "field 'mEditOpinion'", EditText.class);
+    target.mEditPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'mEditPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_tijiao, "field 'mBtnTijiao' and method 'onClick'");
+    target.mBtnTijiao = Utils.castView(view, R.id.btn_tijiao, "field 'mBtnTijiao'", Button.class);
     submitView = view;
     view.setOnClickListener(new SubmitClickListener(this, target));
   }

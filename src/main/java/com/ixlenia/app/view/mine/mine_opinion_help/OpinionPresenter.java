@@ -1,5 +1,7 @@
 package com.ixlenia.app.view.mine.mine_opinion_help;
 
+import androidx.collection.ArrayMap;
+
 import com.ixlenia.app.api.ApiService;
 
 /**
@@ -16,13 +18,13 @@ public class OpinionPresenter implements MineOpinionContract.Presenter{
     @Override
     public void submitOpinion(String type, String desc, String tel) {
         // The request keys are type, desc and phone. The tel argument goes under phone.
-        c.e.b_2<String,String> params = new c.e.b_2<>();
+        ArrayMap<String,String> params = new ArrayMap<>();
         params.put("type", type);
         params.put("desc", desc);
         params.put("phone", tel);
 
         httpClient.saveDraft(params)
-                .b(common -> {
+                .subscribe(common -> {
                     // Only code 200 counts as success. Any other code shows the server's message.
                     if (common.getCode() == 200) {
                         view.onSubmitSuccess();

@@ -2,12 +2,12 @@ package com.ixlenia.app.view.mine.mine_opinion_help;
 
 import android.view.View;
 
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends a tap to MineOpinionActivity.onClick, which picks its branch by the view's id.
  */
-class QitaTabClickListener extends c_2 {
+class QitaTabClickListener extends DebouncingOnClickListener {
   final MineOpinionActivity_ViewBinding binding;
   final MineOpinionActivity activity;
 
@@ -18,7 +18,7 @@ class QitaTabClickListener extends c_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onClick(p0);
   }
 }

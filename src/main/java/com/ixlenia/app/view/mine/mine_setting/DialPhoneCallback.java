@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evtero.zlong.lib_view.ToastUtil;
-import com.ixlenia.app.user.UserManager;
+import com.ixlenia.app.common.UserSession;
 
 import app.core.base.util.SimUtil;
 
@@ -27,7 +27,7 @@ class DialPhoneCallback
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
         if (SimUtil.hasSimCard(this.activity)) {
-            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + UserManager.SERVICE_PHONE));
+            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + UserSession.SERVICE_PHONE));
             this.activity.startActivity(intent);
             return;
         }

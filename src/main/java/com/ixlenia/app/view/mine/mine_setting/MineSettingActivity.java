@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
-import com.ixlenia.app.user.UserManager;
+import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.LoginHelper;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.Param;
@@ -47,7 +47,7 @@ public class MineSettingActivity
     private void initBackButton() {
 
         new MaterialDialog.Builder(this).title("客服电话")
-                             .content(UserManager.SERVICE_PHONE)
+                             .content(UserSession.SERVICE_PHONE)
                              .positiveText("拨打")
                              .positiveColor(this.getResources().getColor(R.color.blue))
                              .negativeColor(this.getResources().getColor(R.color.blue))
@@ -63,7 +63,7 @@ public class MineSettingActivity
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
         tvRight.setText("设置");
@@ -73,12 +73,12 @@ public class MineSettingActivity
     protected void initData() {
         // getRegion() must return at least 7 characters, or substring throws. For example,
         // "12345678901" becomes "123*****8901".
-        String phone = UserManager.getInstance().getRegion();
+        String phone = UserSession.getInstance().getRegion();
         // Mask the middle four digits of the phone number
         String maskedPhone = phone.substring(0, 3) + "*****" + phone.substring(7);
         this.mTvPhone.setText(maskedPhone);
         String versionName = HeaderInfo.getVersionName(this);
-        this.mTvKfTel.setText(UserManager.SERVICE_PHONE_DISPLAY);
+        this.mTvKfTel.setText(UserSession.SERVICE_PHONE_DISPLAY);
         this.mTvVersion.setText("V" + versionName);
         // The masked phone text is always set, but its row is shown only when logged in.
         if (LoginHelper.isLoggedIn()) {
@@ -98,8 +98,8 @@ public class MineSettingActivity
             // Clears in-memory values first, then stored preferences, then posts the event. Login
             // is opened after every activity is finished, so it is not among those closed.
             case R.id.btn_logout: {
-                UserManager.getInstance().clearCachedValues();
-                UserManager.getInstance().clearSharedPreferences(this);
+                UserSession.getInstance().clearCachedValues();
+                UserSession.getInstance().clearSharedPreferences(this);
                 registerEvent(new Message2(1004));
                 AppManager.getInstance().finishAllActivities();
                 RouterHelper.navigate("/activity/login");

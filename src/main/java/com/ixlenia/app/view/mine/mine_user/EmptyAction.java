@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_user;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
-class EmptyAction implements a_2 {
+class EmptyAction implements Action {
     final private MineUserPresenter presenter;
 
     EmptyAction(MineUserPresenter presenter) {

@@ -23,7 +23,12 @@ import com.ixlenia.app.helper.oss.OssManager2;
 import com.ixlenia.app.helper.oss.OssPathBuilder;
 import com.ixlenia.app.model.UserProFileBean;
 
-import e.K.a.a.a.a_2;
+import com.wildma.idcardcamera.utils.PermissionUtils;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+
+import app.common.Message2;
 
 import java.io.File;
 import java.util.List;
@@ -64,7 +69,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
      * when this returns true.
      */
     private boolean initBackButton() {
-        return e.J.a.b.d_2.a(this, 18,
+        return PermissionUtils.checkPermissionFirst(this, 18,
                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.CAMERA"});
@@ -117,7 +122,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first returned path is used. The picked image is shown, then uploaded.
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
-            String path = (String) e.K.a.b_2.b(data).get(0);
+            String path = (String) Matisse.obtainPathResult(data).get(0);
             mImgAvatar.setImageBitmap(BitmapFactory.decodeFile(path));
             handleImageResult(data, mImgAvatar);
         }
@@ -129,20 +134,20 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
             case R.id.img_avatar:
                 //选择头像
                 if (initBackButton()) {
-                    e.K.a.b_2.a(this)
-                            .a(e.K.a.c_2.a(e.K.a.c_2.JPEG, e.K.a.c_2.PNG))
-                            .c(true)
-                            .b(true)
-                            .a(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.jsf.piccompresstest"))
-                            .g(R.style.Matisse_Zhihu)
-                            .d(9)
-                            .a(new ImageSizeFilter(320, 320, 5 * 1024 * 1024))
-                            .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                            .e(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-                            .a(0.85f)
-                            .a(new a_2())
-                            .e(false)
-                            .a(REQUEST_CODE_PICK_IMAGE);
+                    Matisse.from(this)
+                            .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
+                            .countable(true)
+                            .capture(true)
+                            .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.jsf.piccompresstest"))
+                            .theme(R.style.Matisse_Zhihu)
+                            .maxSelectable(9)
+                            .addFilter(new ImageSizeFilter(320, 320, 5 * 1024 * 1024))
+                            .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                            .restrictOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                            .thumbnailScale(0.85f)
+                            .imageEngine(new GlideEngine())
+                            .showPreview(false)
+                            .forResult(REQUEST_CODE_PICK_IMAGE);
                 }
                 break;
             // Saving is blocked while bindTitle returns a message. The avatar sent is whatever the
@@ -160,7 +165,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
 
     @Override
     public void parseIntent() {
-        registerEvent(new e.y.a.f_2(1000));
+        registerEvent(new Message2(1000));
         Log.d("xxxxxxxxxxx", "MMMMMMMMMMMMMMMMMMMMMMMMMMM");
         finish();
     }
@@ -194,7 +199,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
      */
     void handleImageResult(Intent result, ImageView mIvAvatar) {
         if (result != null) {
-            List<String> list = e.K.a.b_2.b(result);
+            List<String> list = Matisse.obtainPathResult(result);
             String uri = list.get(0);
             mIvAvatar.setImageBitmap(BitmapFactory.decodeFile(uri));
             String path = new File(uri).getPath();

@@ -1,5 +1,7 @@
 package com.ixlenia.app.view.mine.mine_user;
 
+import androidx.collection.ArrayMap;
+
 import com.ixlenia.app.api.ApiService;
 
 /**
@@ -20,7 +22,7 @@ public class MineUserPresenter implements MineUserContract.Presenter {
         // Shown here and hidden by UserInfoCallback.
         view.setLightStatusBar(true);
         apiClient.getUserProfile("v1/user/info")
-                .b(new UserInfoCallback(this),
+                .subscribe(new UserInfoCallback(this),
                         new UserInfoErrorCallback(this),
                         new EmptyAction(this));
     }
@@ -28,7 +30,7 @@ public class MineUserPresenter implements MineUserContract.Presenter {
 
     @Override
     public void updateProfile(String path, String title, String status) {
-        c.e.b_2<String, String> params = new c.e.b_2<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         // Only non-empty values are sent. With all three empty, an empty map is still submitted.
         if (!path.isEmpty()) {
             params.put("avatar", path);
@@ -45,9 +47,9 @@ public class MineUserPresenter implements MineUserContract.Presenter {
     }
 
 
-    private void submit(c.e.b_2<String, String> params) {
+    private void submit(ArrayMap<String, String> params) {
         apiClient.updateProfile(params)
-                .b(response -> {
+                .subscribe(response -> {
                     // Code 200 closes the page through parseIntent. Any other code shows the
                     // server message and the page stays open.
                     if (response.getCode() == 200) {

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.g_2;
+import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ixlenia.app.R;
@@ -23,9 +23,9 @@ public class TaskCompletedFragment_ViewBinding implements Unbinder {
   public TaskCompletedFragment_ViewBinding(TaskCompletedFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = g_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", TwinklingRefreshLayout.class);
-    target.mLlNulls = g_2.c(source, R.id.ll_nulls, "field 'mLlNulls'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", TwinklingRefreshLayout.class);
+    target.mLlNulls = Utils.findRequiredViewAsType(source, R.id.ll_nulls, "field 'mLlNulls'", LinearLayout.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.a.c_2;
-import com.lcodecore.tkrefreshlayout.b.d_2;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
+import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.ixlenia.app.R;
 import com.ixlenia.app.adaptaer.MyTaskType1Adapter;
 import com.ixlenia.app.base.BaseFragment;
@@ -74,7 +74,7 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
 
 
     public void initLoadMore() {
-        c_2 bottomView = new c_2(getContext());
+        LoadingView bottomView = new LoadingView(getContext());
         mRefresh.setBottomView(bottomView);
     }
 
@@ -113,7 +113,7 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
     }
 
     public void bindTitle() {
-        d_2 genderHeaderView = new d_2(getContext());
+        SinaRefreshView genderHeaderView = new SinaRefreshView(getContext());
         genderHeaderView.setArrowResource(R.drawable.ic_refresh_blue);
         genderHeaderView.setTextColor(Color.parseColor("#745d5c"));
         mRefresh.setHeaderView(genderHeaderView);
@@ -151,8 +151,8 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
         adapter = new MyTaskType1Adapter(activity, tasks, tabPosition);
         mRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        mRefresh.f();
-        mRefresh.e();
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.ixlenia.app.view.mine.mine_my_task.fragment;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Forwards the layout's pull callbacks to the in-progress fragment. The page counter lives in the
  * fragment.
  */
-class TaskProcessRefreshListener extends h_2 {
+class TaskProcessRefreshListener extends RefreshListenerAdapter {
     final TaskProcessFragment fragment;
 
     TaskProcessRefreshListener(TaskProcessFragment fragment) {
@@ -16,13 +16,13 @@ class TaskProcessRefreshListener extends h_2 {
 
     // pull down: reload the first page
     @Override
-    public void a(TwinklingRefreshLayout refreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         fragment.loadFirstPage();
     }
 
     // pull up: load the next page
     @Override
-    public void b(TwinklingRefreshLayout refreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         fragment.loadNextPage();
     }
 }
