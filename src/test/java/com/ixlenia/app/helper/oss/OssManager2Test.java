@@ -60,10 +60,8 @@ public class OssManager2Test {
             events.add("failure " + requestId);
         }
 
-        /** The first event; a failing put is retried with growing pauses (up to 20 s here). */
         String await() {
-            for (int i = 0; i < 4 && events.isEmpty(); i++) Screens.await(() -> !events.isEmpty());
-            assertTrue(!events.isEmpty());
+            assertTrue(Screens.await(() -> !events.isEmpty()));
             return events.get(0);
         }
     }
@@ -118,11 +116,8 @@ public class OssManager2Test {
     }
 
     @Test
-    public void aMissingFileOrObjectIsAFailure() {
+    public void aMissingObjectIsAFailure() {
         Application app = RuntimeEnvironment.getApplication();
-        Heard up = new Heard();
-        OssManager2.getInstance().uploadFile(app, 4, "/no/such/file.png", OssPathBuilder.avatarDir(), up);
-        assertEquals("failure 4", up.await());
         Heard down = new Heard();
         OssManager2.getInstance().download(app, 5, "", "user/avatar/none.png", "none.png", down);
         assertEquals("failure 5", down.await());

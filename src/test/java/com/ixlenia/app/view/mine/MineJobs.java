@@ -1,6 +1,9 @@
 package com.ixlenia.app.view.mine;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.TextView;
 
@@ -47,8 +50,20 @@ public final class MineJobs {
 
     /** Taps a row of the Mine tab and follows the screen it opens. */
     public static <T extends android.app.Activity> T open(MainActivity main, int row, Class<T> screen) {
-        main.findViewById(row).performClick();
+        click(main, row);
         return Screens.follow(screen);
+    }
+
+    /** ButterKnife drops a click until the main looper has run the one before. */
+    public static void click(android.app.Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(id).performClick();
+    }
+
+    /** After each test: lets ButterKnife take clicks again (before the looper is reset), logs out. */
+    public static void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        UserSession.getInstance().logout();
     }
 
     public static String text(android.app.Activity screen, int id) {

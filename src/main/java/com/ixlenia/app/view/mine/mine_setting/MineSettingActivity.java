@@ -98,6 +98,7 @@ public class MineSettingActivity
             // Clears in-memory values first, then stored preferences, then posts the event. Login
             // is opened after every activity is finished, so it is not among those closed.
             case R.id.btn_logout: {
+                UserSession.getInstance().logout();
                 UserSession.getInstance().clearCachedValues();
                 UserSession.getInstance().clearSharedPreferences(this);
                 registerEvent(new Message2(1004));

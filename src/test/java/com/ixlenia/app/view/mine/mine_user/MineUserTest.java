@@ -1,0 +1,159 @@
+package com.ixlenia.app.view.mine.mine_user;
+
+import static com.ixlenia.app.view.mine.MineJobs.click;
+import static com.ixlenia.app.view.mine.MineJobs.text;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.ixlenia.app.R;
+import com.ixlenia.app.Screens;
+import com.ixlenia.app.network.ApiClient;
+import com.ixlenia.app.view.main.MainActivity;
+import com.ixlenia.app.view.mine.MineJobs;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubs.backend.BackendStub;
+
+/** Editing the profile from Mine: nickname, signature, and an avatar picked and uploaded. */
+@RunWith(RobolectricTestRunner.class)
+public class MineUserTest {
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = MineJobs.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Screens.routeToThisApp();
+    }
+
+    @After
+    public void tearDown() {
+        MineJobs.tearDown();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+
+    @Test
+    public void theProfileShowsTheUserAndSavedChangesReachMine() {
+        MineJobs.logIn(backend, "13800000000");
+        MainActivity main = MineJobs.mineTab();
+        MineUserActivity profile = MineJobs.open(main, R.id.ll_user, MineUserActivity.class);
+        assertTrue(Screens.await(() -> text(profile, R.id.edit_nickname).equals("演示用户")));
+        assertEquals("专注UI设计", text(profile, R.id.edit_tag));
+
+        type(profile, R.id.edit_nickname, "新昵称");
+        type(profile, R.id.edit_tag, "新的签名");
+        click(profile, R.id.btn_save);
+        assertTrue(Screens.await(profile::isFinishing));
+        assertTrue(Screens.await(() -> text(main, R.id.tv_userlogin).equals("新昵称")));
+        assertEquals("新的签名", text(main, R.id.tv_tag));
+    }
+
+    @Test
+    public void anEmptyLongOrEmojiNicknameIsRefused() {
+        MineJobs.logIn(backend, "13711120001");
+        MineUserActivity profile = MineJobs.open(MineJobs.mineTab(), R.id.ll_user, MineUserActivity.class);
+        type(profile, R.id.edit_nickname, "");
+        click(profile, R.id.btn_save);
+        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+        type(profile, R.id.edit_nickname, "十一个字的昵称还差四个");
+        click(profile, R.id.btn_save);
+        assertEquals("用户名不得超过10个字符", ShadowToast.getTextOfLatestToast());
+        type(profile, R.id.edit_nickname, "笑\uD83D\uDE00");
+        assertEquals("不支持输入表情", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(profile, R.id.edit_nickname));
+        assertFalse(profile.isFinishing());
+    }
+
+    /** A PNG of the given size in the public Pictures directory, where the picker looks. */
+    private static File picture(String name, int size) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /** Taps the picker's row for the file; returns the picker. */
+    private static MatisseActivity pick(Intent pickIntent, String name) {
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, pickIntent).setup().get();
+        ListView list = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i).equals(name)) shadowOf(list).performItemClick(i);
+        }
+        return picker;
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndItsUrlSaved() throws Exception {
+        File small = picture("small.png", 100);
+        File big = picture("big.png", 400);
+        MineJobs.logIn(backend, "13711120002");
+        MineUserActivity profile = MineJobs.open(MineJobs.mineTab(), R.id.ll_user, MineUserActivity.class);
+
+        click(profile, R.id.img_avatar); // storage and camera not yet allowed: asked for, no picker
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Screens.nextStarted().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(profile, R.id.img_avatar);
+        Intent pickIntent = Screens.nextStarted();
+
+        MatisseActivity picker = pick(pickIntent, small.getName()); // smaller than 320×320: refused
+        assertFalse(picker.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("图片不能小于 320×320"));
+        picker = pick(pickIntent, big.getName());
+        assertTrue(picker.isFinishing());
+        shadowOf(profile).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        assertTrue(Screens.await(() -> !profile.avatarUrl.isEmpty()));
+        byte[] stored = new OkHttpClient().newCall(new Request.Builder().url(profile.avatarUrl).build())
+                .execute().body().bytes();
+        assertArrayEquals(Files.readAllBytes(big.toPath()), stored);
+        type(profile, R.id.edit_nickname, "小新");
+        click(profile, R.id.btn_save);
+        assertTrue(Screens.await(profile::isFinishing));
+        assertEquals(profile.avatarUrl, ApiClient.getInstance().apiService.getUserProfile("v1/user/info")
+                .blockingFirst().getData().getAvatar());
+    }
+}
