@@ -1,0 +1,108 @@
+package com.ixlenia.app.view.mine.mine_my_task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixlenia.app.R;
+import com.ixlenia.app.Screens;
+import com.ixlenia.app.api.ApiService2;
+import com.ixlenia.app.network.ApiClient;
+import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.mine_my_task.fragment.TaskProcessFragment;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stubs.backend.BackendStub;
+
+/** My tasks and my services, by tab and page. */
+@RunWith(RobolectricTestRunner.class)
+public class MineMyTaskTest {
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = MineJobs.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Screens.routeToThisApp();
+    }
+
+    @After
+    public void tearDown() {
+        MineJobs.tearDown();
+    }
+
+    private static RecyclerView list(Fragment tab) {
+        return tab.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static int rows(Fragment tab) {
+        RecyclerView list = list(tab);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static String first(Fragment tab, int id) {
+        return ((TextView) list(tab).getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myTasksAndServicesListByTabAndPage() {
+        MineJobs.logIn(backend, "13800000000");
+        ApiService2 api = ApiClient.getInstance().apiService;
+        for (int i = 1; i <= 11; i++) { // eleven tasks of my own: two pages
+            Map<String, String> task = new HashMap<>();
+            task.put("title", "我的任务" + i);
+            task.put("cate_2", "101");
+            task.put("money", "100");
+            task.put("desc", "任务描述");
+            api.addPost(task).blockingFirst();
+        }
+        api.setMoneys("1").blockingFirst(); // applies for the seeded task 1: one service
+
+        MineMyTaskActivity screen = MineJobs.open(MineJobs.mineTab(), R.id.ll_renwu, MineMyTaskActivity.class);
+        assertEquals("我的任务", screen.tvRight.getText().toString());
+        TaskProcessFragment inProgress = screen.processFragment;
+        assertTrue(Screens.await(() -> rows(inProgress) == 10));
+        assertEquals("我的任务11", first(inProgress, R.id.tv_title));
+        assertEquals("进行中", first(inProgress, R.id.tv_statuss));
+        ((TwinklingRefreshLayout) inProgress.getView().findViewById(R.id.refresh)).startLoadMore();
+        assertTrue(Screens.await(() -> rows(inProgress) == 11));
+
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        assertEquals("已完成", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        assertTrue(Screens.await(() -> screen.completedFragment.getView().findViewById(R.id.ll_nulls)
+                .getVisibility() == View.VISIBLE));
+
+        screen.tvRight.performClick();
+        screen.popupWindow.getContentView().findViewById(R.id.tv_fuwu).performClick();
+        assertEquals("我的服务", screen.tvRight.getText().toString());
+        tabs.getTabAt(0).select();
+        assertTrue(Screens.await(() -> rows(inProgress) == 1));
+        assertEquals("企业Logo设计", first(inProgress, R.id.tv_title));
+    }
+}
