@@ -44,7 +44,7 @@ public final class MineJobs {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_mine).performClick();
         Screens.await(() -> main.findViewById(R.id.tv_userlogin) != null
-                && !text(main, R.id.tv_userlogin).equals("登录 / 注册"));
+                && (!LoginHelper.isLoggedIn() || !text(main, R.id.tv_userlogin).equals("登录 / 注册")));
         return main;
     }
 
