@@ -60,7 +60,8 @@ public final class BackendStub {
     private static int lastPort;
 
     /**
-     * Starts on a free loopback port and points System property ixlenia.server at it. A later
+     * Starts on a free loopback port and points System property ixlenia.server at it (and
+     * ixlenia.oss at its object store). A later
      * start in the same JVM takes the port of the one before when it is free again, because the
      * app reads the base URL once (ServerConfig, the Retrofit singleton).
      */
@@ -81,6 +82,7 @@ public final class BackendStub {
             stub.server.start();
             lastPort = stub.server.getAddress().getPort();
             System.setProperty("ixlenia.server", stub.baseUrl());
+            System.setProperty("ixlenia.oss", stub.baseUrl() + "oss/"); // the object store, for OssManager2
             return stub;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.ixlenia.app.Screens;
-import com.ixlenia.app.view.mine.MineJobs;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +31,7 @@ public class OssManager2Test {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
+        backend = Screens.backend();
     }
 
     @AfterClass

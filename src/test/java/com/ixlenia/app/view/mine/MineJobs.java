@@ -23,13 +23,6 @@ import stubs.backend.BackendStub;
 /** Shared steps of the Mine tests: the backend stand-in (with its object store), a logged-in user, the Mine tab. */
 public final class MineJobs {
 
-    /** The backend stand-in; the OSS client is pointed at its object store (ixlenia.oss). */
-    public static BackendStub backend() throws Exception {
-        BackendStub backend = Screens.backend();
-        System.setProperty("ixlenia.oss", backend.baseUrl() + "oss/");
-        return backend;
-    }
-
     /** Logs in by SMS code as LoginCodeActivity does, then waits for the session's user info. */
     public static void logIn(BackendStub backend, String phone) {
         ApiService2 api = ApiClient.getInstance().apiService;

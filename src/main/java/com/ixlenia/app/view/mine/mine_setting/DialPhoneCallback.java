@@ -31,6 +31,6 @@ class DialPhoneCallback
             this.activity.startActivity(intent);
             return;
         }
-        ToastUtil.showToast(this.activity, "请插入SIM卡");
+        ToastUtil.show(this.activity, "请插入SIM卡");
     }
 }

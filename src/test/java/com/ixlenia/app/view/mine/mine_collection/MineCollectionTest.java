@@ -30,7 +30,7 @@ public class MineCollectionTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
+        backend = Screens.backend();
     }
 
     @AfterClass

@@ -38,7 +38,7 @@ public class MineMyTaskTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
+        backend = Screens.backend();
     }
 
     @AfterClass

@@ -35,7 +35,7 @@ public class MineOpinionTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
+        backend = Screens.backend();
     }
 
     @AfterClass

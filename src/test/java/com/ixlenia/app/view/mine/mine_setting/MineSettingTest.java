@@ -42,7 +42,7 @@ public class MineSettingTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
+        backend = Screens.backend();
     }
 
     @AfterClass
