@@ -57,7 +57,7 @@ public class RouterHelper {
     }
 
     public static void openWeb(Param param) {
-        navigate(ROUTE_WEB_VIEW, KEY_PARAM, param);
+        navigate("/activity/x5WebView", KEY_PARAM, param);
     }
 
     public static void openWebPage(Param param) {

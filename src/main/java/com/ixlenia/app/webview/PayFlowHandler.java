@@ -34,7 +34,7 @@ public class PayFlowHandler {
   }
 
   private void postEvent(Message2 msg) {
-    RxBus.getInstance().postNotify(msg);
+    RxBus.getInstance().post(msg);
   }
 
 

@@ -11,7 +11,7 @@ class WebDelayLoadListener implements RxTimer.IRxNext {
   }
 
   @Override public void onTick(long number) {
-    WebViewActivity.loadUrlWithParams(activity, activity.param.url);
+    activity.loadUrlWithParams(activity.param.url);
     activity.status = 1;
   }
 }

@@ -11,6 +11,6 @@ class WebLoadUrlTask implements Runnable {
   }
 
   @Override public void run() {
-    WebViewActivity.loadUrlWithParams(jsInterface.activity, url);
+    jsInterface.activity.loadUrlWithParams(url);
   }
 }

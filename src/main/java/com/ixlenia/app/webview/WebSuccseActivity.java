@@ -9,7 +9,7 @@ public class WebSuccseActivity extends BaseActivity {
 
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
     }
 

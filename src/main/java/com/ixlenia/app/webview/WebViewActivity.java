@@ -68,7 +68,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         tvRight.setText(param.title);
         title.setBackgroundColor(Color.parseColor("#fc6d5e"));
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_back));
@@ -131,7 +131,7 @@ public class WebViewActivity extends BaseActivity {
         mWebView.setWebViewClient(new TheWebViewClient());
     }
 
-    private void loadUrlWithParams(String url) {
+    void loadUrlWithParams(String url) {
         String encoded;
         String flag = param.flag;
         if (!TextUtils.isEmpty(flag)) {
@@ -215,6 +215,8 @@ public class WebViewActivity extends BaseActivity {
 
     class JavaFuckJSInterface {
 
+        WebViewActivity activity = WebViewActivity.this;
+
         @JavascriptInterface
         public boolean isLogin() {
             return UserSession.getInstance().isLoggedIn();
@@ -284,7 +286,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getPhoneNum() {
-            return UserSession.getInstance().getPhoneNumber();
+            return UserSession.getInstance().getRegion();
         }
 
         @JavascriptInterface
@@ -373,7 +375,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void onEvent(Message2 message) {
-        if (message.what == 68) {
+        if (message.what == 1) {
             if (loginPending) {
                 RxTimer.startDelayedTimer(2500L, new WebDelayLoadListener(this));
                 loginPending = false;

@@ -99,7 +99,7 @@ public class X5WebViewActivity extends BaseActivity{
     setContentView(R.layout.activity_x5_webview);
   }
 
-  @Override protected void initTitle() {
+  @Override protected void initViews() {
     tvRight.setText(param.title);
   }
 
@@ -177,7 +177,7 @@ public class X5WebViewActivity extends BaseActivity{
   }
 
   @Override protected void onEvent(Message2 event) {
-    if (event.what == 68) {
+    if (event.what == 1) {
       if (progressPending) {
         progressBars.setVisibility(View.VISIBLE);
         RxTimer.startDelayedTimer(2500L, new RxDelayLoadListener(this));
