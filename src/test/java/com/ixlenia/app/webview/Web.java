@@ -34,6 +34,10 @@ final class Web {
         return shadowOf((android.webkit.WebView) a.webView.getChildAt(0));
     }
 
+    static WebViewActivity.JavaFuckJSInterface bridge(WebViewActivity a) {
+        return (WebViewActivity.JavaFuckJSInterface) page(a).getJavascriptInterface("android");
+    }
+
     /** The decoded auth query the page got ("none" when logged out). */
     static String auth(String loadedUrl) {
         Uri uri = Uri.parse(loadedUrl);

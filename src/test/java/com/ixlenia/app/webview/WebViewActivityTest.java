@@ -1,14 +1,20 @@
 package com.ixlenia.app.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
+import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.network.ApiPaths;
 import com.ixlenia.app.view.welcome.SplashActivity;
 
@@ -17,10 +23,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.Message2;
+import app.common.RxBus;
+import io.reactivex.disposables.Disposable;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
+    private static final String PAGE = "http://127.0.0.1:1/v1/task/page?id=3";
 
     @Before
     public void setUp() {
@@ -39,5 +54,71 @@ public class WebViewActivityTest {
         assertTrue(url, url.startsWith(ApiPaths.webBaseUrl + "v1/common/agreement?code_name=privacy&param="));
         assertTrue(url, url.endsWith("&pkgName=com.ixlenia.app"));
         assertEquals("none", Web.auth(url));
+    }
+
+    @Test
+    public void bridgeAnswersFromTheSession() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        UserSession.getInstance().setSessionKey("13800000000");
+        WebViewActivity web = Web.openPage(PAGE, "任务");
+        assertEquals("任务", web.tvRight.getText().toString());
+        WebViewActivity.JavaFuckJSInterface js = Web.bridge(web);
+        assertFalse(js.isLogin());
+        assertEquals("13800000000", js.getPhoneNum());
+        assertEquals("2000000", js.getChannelId());
+        assertTrue(js.checkHasWxAndAliPay(1));
+        assertFalse(js.checkHasWxAndAliPay(2));
+    }
+
+    @Test
+    public void toNewWebViewOpensANewWebScreen() {
+        WebViewActivity web = Web.openPage(PAGE, "任务");
+        Web.bridge(web).toNewWebView("http://127.0.0.1:1/rules", "规则", 0);
+        WebViewActivity next = Screens.follow(WebViewActivity.class);
+        assertEquals("规则", next.tvRight.getText().toString());
+        assertTrue(Web.page(next).getLastLoadedUrl().startsWith("http://127.0.0.1:1/rules?params="));
+
+        Web.bridge(web).toNewWebView("http://127.0.0.1:1/next", "下一页", 1);
+        assertEquals("http://127.0.0.1:1/next", web.param.url);
+        assertEquals("下一页", Screens.follow(WebViewActivity.class).tvRight.getText().toString());
+    }
+
+    @Test
+    public void loadNewUrlLoadsInPlace() {
+        WebViewActivity web = Web.openPage(PAGE, "任务");
+        Web.bridge(web).loadNewUrl("http://127.0.0.1:1/other?a=1");
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = Web.page(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:1/other?a=1&param="));
+        assertEquals("none", Web.auth(url));
+    }
+
+    @Test
+    public void loginFromThePageReloadsItAfterLogin() {
+        WebViewActivity web = Web.openPage(PAGE, "任务");
+        Web.bridge(web).isLoginFinishWeb(false);
+        web.mWebView.loadUrl("about:blank");
+        RxBus.getInstance().post(new Message2(1));
+        assertTrue(Screens.await(() -> Web.page(web).getLastLoadedUrl().startsWith(PAGE + "&param=")));
+        assertEquals(1, web.status);
+    }
+
+    @Test
+    public void leavingAPayPageTellsThePayScreen() {
+        List<Integer> events = new ArrayList<>();
+        Disposable bus = RxBus.getInstance().toObservable(Message2.class).subscribe(m -> events.add(m.what));
+        com.ixlenia.app.model.Param pay = Web.param(PAGE, "支付");
+        pay.flag = "pay";
+        com.ixlenia.app.helper.RouterHelper.openWebPage(pay);
+        WebViewActivity web = Screens.follow(WebViewActivity.class);
+        assertFalse(Web.page(web).getLastLoadedUrl().contains("param"));
+        for (int i = 0; i < web.toolbar.getChildCount(); i++) {
+            if (web.toolbar.getChildAt(i) instanceof ImageButton) web.toolbar.getChildAt(i).performClick();
+        }
+        bus.dispose();
+        assertTrue(events.contains(59));
+        assertTrue(web.isFinishing());
     }
 }
