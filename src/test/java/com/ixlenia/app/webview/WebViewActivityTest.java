@@ -15,10 +15,14 @@ import android.widget.TextView;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
+import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.network.ApiPaths;
+import com.ixlenia.app.view.login.LoginActivity;
 import com.ixlenia.app.view.welcome.SplashActivity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +35,33 @@ import java.util.List;
 
 import app.common.Message2;
 import app.common.RxBus;
+import stubs.backend.BackendStub;
 import io.reactivex.disposables.Disposable;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private static final String PAGE = "http://127.0.0.1:1/v1/task/page?id=3";
 
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
     @Before
     public void setUp() {
         Screens.routeToThisApp();
+        UserSession.getInstance().logout();
     }
 
     @Test
-    public void splashPrivacyLinkOpensTheAgreementPage() {
+    public void agreementLinksOpenTheAgreementPages() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         TextView tips = ShadowDialog.getLatestDialog().findViewById(R.id.tv_privacy_tips);
         ClickableSpan[] links = ((Spanned) tips.getText()).getSpans(0, tips.length(), ClickableSpan.class);
@@ -54,19 +72,22 @@ public class WebViewActivityTest {
         assertTrue(url, url.startsWith(ApiPaths.webBaseUrl + "v1/common/agreement?code_name=privacy&param="));
         assertTrue(url, url.endsWith("&pkgName=com.ixlenia.app"));
         assertEquals("none", Web.auth(url));
+
+        RouterHelper.navigateToLogin();
+        Screens.follow(LoginActivity.class).findViewById(R.id.tv_user_work).performClick();
+        url = Web.page(Screens.follow(WebViewActivity.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(ApiPaths.webBaseUrl + "v1/common/agreement?code_name=user&param="));
     }
 
     @Test
-    public void bridgeAnswersFromTheSession() {
+    public void bridgeTellsWhichWalletAppsAreThere() {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        UserSession.getInstance().setSessionKey("13800000000");
         WebViewActivity web = Web.openPage(PAGE, "任务");
         assertEquals("任务", web.tvRight.getText().toString());
         WebViewActivity.JavaFuckJSInterface js = Web.bridge(web);
         assertFalse(js.isLogin());
-        assertEquals("13800000000", js.getPhoneNum());
         assertEquals("2000000", js.getChannelId());
         assertTrue(js.checkHasWxAndAliPay(1));
         assertFalse(js.checkHasWxAndAliPay(2));
@@ -96,13 +117,19 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void loginFromThePageReloadsItAfterLogin() {
+    public void loginFromThePageReloadsItWithTheSession() {
         WebViewActivity web = Web.openPage(PAGE, "任务");
-        Web.bridge(web).isLoginFinishWeb(false);
-        web.mWebView.loadUrl("about:blank");
-        RxBus.getInstance().post(new Message2(1));
-        assertTrue(Screens.await(() -> Web.page(web).getLastLoadedUrl().startsWith(PAGE + "&param=")));
+        WebViewActivity.JavaFuckJSInterface js = Web.bridge(web);
+        js.isLoginFinishWeb(false);
+        Web.logIn(backend, "13800000000");
+        assertTrue(Screens.await(() -> !"none".equals(Web.auth(Web.page(web).getLastLoadedUrl()))));
+        assertTrue(Web.page(web).getLastLoadedUrl().startsWith(PAGE + "&param="));
         assertEquals(1, web.status);
+        assertTrue(js.isLogin());
+        assertEquals("userId=" + js.getHctUserId() + "&token=" + js.getHctUserToken() + "&channelId=2000000",
+                Web.auth(Web.page(web).getLastLoadedUrl()));
+        assertFalse(js.getHctUserToken().isEmpty());
+        assertEquals("13800000000", js.getPhoneNum());
     }
 
     @Test
@@ -111,7 +138,7 @@ public class WebViewActivityTest {
         Disposable bus = RxBus.getInstance().toObservable(Message2.class).subscribe(m -> events.add(m.what));
         com.ixlenia.app.model.Param pay = Web.param(PAGE, "支付");
         pay.flag = "pay";
-        com.ixlenia.app.helper.RouterHelper.openWebPage(pay);
+        RouterHelper.openWebPage(pay);
         WebViewActivity web = Screens.follow(WebViewActivity.class);
         assertFalse(Web.page(web).getLastLoadedUrl().contains("param"));
         for (int i = 0; i < web.toolbar.getChildCount(); i++) {

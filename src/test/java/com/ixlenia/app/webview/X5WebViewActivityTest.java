@@ -4,22 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlenia.app.Screens;
+import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.helper.UserPrefs;
 import com.ixlenia.app.network.ApiPaths;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import stubs.backend.BackendStub;
+
 @RunWith(RobolectricTestRunner.class)
 public class X5WebViewActivityTest {
+
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Screens.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     @Before
     public void setUp() {
         Screens.routeToThisApp();
+        UserSession.getInstance().logout();
     }
 
     @Test
