@@ -16,6 +16,7 @@ import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
+import com.ixlenia.app.helper.UserPrefs;
 import com.ixlenia.app.network.ApiPaths;
 import com.ixlenia.app.view.login.LoginActivity;
 import com.ixlenia.app.view.welcome.SplashActivity;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +41,7 @@ import stubs.backend.BackendStub;
 import io.reactivex.disposables.Disposable;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebViewActivityTest {
+public class WebPagesTest {
     private static final String PAGE = "http://127.0.0.1:1/v1/task/page?id=3";
 
     private static BackendStub backend;
@@ -147,5 +149,26 @@ public class WebViewActivityTest {
         bus.dispose();
         assertTrue(events.contains(59));
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void articleOpensTheX5PageWhichEndsOnTheSuccessScreen() {
+        UserPrefs.setName("张三");
+        UserPrefs.setCard("610100199001010011");
+        RouterHelper.openWeb(Web.param(ApiPaths.webBaseUrl + "details?id=2", "行业详情"));
+        X5WebViewActivity x5 = Screens.follow(X5WebViewActivity.class);
+        assertEquals("行业详情", x5.tvRight.getText().toString());
+        ShadowWebView page = Web.page(x5);
+        String url = page.getLastLoadedUrl();
+        assertTrue(url, url.startsWith(ApiPaths.webBaseUrl + "details?id=2&param="));
+        assertEquals("none", Web.auth(url));
+        assertTrue(((android.webkit.WebView) x5.webView.getChildAt(0)).getSettings().getJavaScriptEnabled());
+
+        X5WebViewActivity.JavaFuckJSInterface js = (X5WebViewActivity.JavaFuckJSInterface) page.getJavascriptInterface("android");
+        assertEquals("张三", js.getAndroidName());
+        assertEquals("610100199001010011", js.getAndroidCardNumber());
+        js.androidGoToSuccse();
+        assertTrue(x5.isFinishing());
+        Screens.follow(WebSuccseActivity.class);
     }
 }
