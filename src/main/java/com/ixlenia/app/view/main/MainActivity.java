@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
 import com.ixlenia.app.view.hangye.HangyeFragment;
+import com.ixlenia.app.view.home.HomeFragment;
 import com.ixlenia.app.view.mine.MineFragment;
 import com.ixlenia.app.view.push.PushFragment;
 
@@ -24,7 +25,7 @@ public class MainActivity extends BaseActivity {
     static final int TAB_PUSH = 3;
 
     final Fragment[] tabFragments = {
-            null,               // 首页
+            new HomeFragment(), // 首页
             new HangyeFragment(), // 行业
             null,               // 消息
             new PushFragment(), // 发布
