@@ -12,13 +12,17 @@ import android.text.style.ClickableSpan;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.helper.UserPrefs;
 import com.ixlenia.app.network.ApiPaths;
+import com.ixlenia.app.view.hangye.HangyeFragment;
 import com.ixlenia.app.view.login.LoginActivity;
+import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.welcome.SplashActivity;
 
 import org.junit.AfterClass;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -152,15 +157,22 @@ public class WebPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     public void articleOpensTheX5PageWhichEndsOnTheSuccessScreen() {
         UserPrefs.setName("张三");
         UserPrefs.setCard("610100199001010011");
-        RouterHelper.openWeb(Web.param(ApiPaths.webBaseUrl + "details?id=2", "行业详情"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_hangye).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView industry = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HangyeFragment).findFirst().get().getView().findViewById(R.id.recyclerView);
+        assertTrue(Screens.await(() -> industry.findViewHolderForAdapterPosition(2) != null));
+        industry.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_pop1).performClick();
         X5WebViewActivity x5 = Screens.follow(X5WebViewActivity.class);
         assertEquals("行业详情", x5.tvRight.getText().toString());
         ShadowWebView page = Web.page(x5);
         String url = page.getLastLoadedUrl();
-        assertTrue(url, url.startsWith(ApiPaths.webBaseUrl + "details?id=2&param="));
+        assertTrue(url, url.startsWith(ApiPaths.webBaseUrl + "details?id=4&param="));
         assertEquals("none", Web.auth(url));
         assertTrue(((android.webkit.WebView) x5.webView.getChildAt(0)).getSettings().getJavaScriptEnabled());
 
