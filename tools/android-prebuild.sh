@@ -100,4 +100,5 @@ aapt package -f -m --auto-add-overlay \
   -M "$manifest" -I "$framework" \
   "${res_args[@]}" \
   ${extra:+--extra-packages "$extra"} \
+  $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets" ) \
   -J "$gen" -F "$apk"

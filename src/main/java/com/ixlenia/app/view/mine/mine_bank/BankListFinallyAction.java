@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_bank;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
-class BankListFinallyAction implements a_2 {
+class BankListFinallyAction implements Action {
     final MineBankPresenter presenter;
 
     BankListFinallyAction(MineBankPresenter presenter) {

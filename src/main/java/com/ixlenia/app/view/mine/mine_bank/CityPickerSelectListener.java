@@ -3,6 +3,7 @@ package com.ixlenia.app.view.mine.mine_bank;
 import android.util.Log;
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.ixlenia.app.model.CitysBean;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Handles a picker choice; options1, option2 and options3 index the province, city and district
  * lists built by loadRegions.
  */
-class CityPickerSelectListener implements e.f.a.d.e_2 {
+class CityPickerSelectListener implements OnOptionsSelectListener {
     final MineBankVerifiActivity activity;
     final ArrayList cities;
     final ArrayList districtNames;
@@ -27,7 +28,7 @@ class CityPickerSelectListener implements e.f.a.d.e_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
         Log.d("xxxxxxxxxxxxxx", "options1=" + options1 + " option2=" + option2 + " options3=" + options3);
 

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_bank;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
-import com.ixlenia.app.base.BasePresenter;
+import com.ixlenia.app.base.ViewHolderContract;
 import com.ixlenia.app.base.StatusBarCallback;
 import com.ixlenia.app.model.BankListBean;
 import com.ixlenia.app.model.CitysBean;
@@ -28,7 +28,7 @@ public class MineBankContract {
     void parseIntent();
   }
 
-  public interface Presenter extends BasePresenter {
+  public interface Presenter extends ViewHolderContract {
     /**
      * Takes the verify activity itself, so only that screen can request regions.
      */
@@ -38,8 +38,8 @@ public class MineBankContract {
 
     void loadBankList();
 
-    void addBankCard(b_2<String, String> params);
+    void addBankCard(ArrayMap<String, String> params);
 
-    void withdrawCash(b_2<String, String> params);
+    void withdrawCash(ArrayMap<String, String> params);
   }
 }

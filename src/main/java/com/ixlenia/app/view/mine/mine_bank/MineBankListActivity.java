@@ -17,7 +17,7 @@ import com.ixlenia.app.model.BankListBean;
 import com.ixlenia.app.model.CitysBean;
 import com.ixlenia.app.model.UBankListInfoBean;
 
-import app.util.y;
+import app.util.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,12 +38,12 @@ public class MineBankListActivity extends BaseActivity implements MineBankContra
   List<UBankListInfoBean.DataBean> bankList = new ArrayList<>();
 
   @Override
-  protected void setLayout() {
+  protected void initLayout() {
     setContentView(R.layout.activity_bank_list);
   }
 
   @Override
-  protected void initView() {
+  protected void initViews() {
     setTitleVisibility(View.VISIBLE);
     setStatusBarVisibility(View.GONE);
     tvRight.setText("银行卡管理中心");
@@ -109,7 +109,7 @@ public class MineBankListActivity extends BaseActivity implements MineBankContra
     setLightStatusBar(false);
     // Confirm runs the verify callback with this row's position and amount field; cancel only
     // dismisses.
-    y.a(this, "验证次数为" + count + "次，是否继续验证", "继续", "取消",
+    DialogHelper.showConfirmDialog(this, "验证次数为" + count + "次，是否继续验证", "继续", "取消",
         new MineBankVerifyDialogCallback(this, position, moneyInput),
         new MineBankCancelDialogCallback(this));
   }

@@ -31,10 +31,10 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 
 
 	@Override
-	public void addBankCard(c.e.b_2<String, String> map) {
+	public void addBankCard(androidx.collection.ArrayMap<String, String> map) {
 		// Saves a new card; code 200 calls parseIntent, any other code only shows the server
 		// message.
-		api.saveSettings(map).b(
+		api.addBankCard(map).subscribe(
 				common -> {
 					if (common.getCode() == 200) {
 						view.parseIntent();
@@ -48,10 +48,10 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 
 
 	@Override
-	public void withdrawCash(c.e.b_2<String, String> map) {
+	public void withdrawCash(androidx.collection.ArrayMap<String, String> map) {
 		// Unlike addBankCard, parseIntent is called on success, on a non-200 code and on request
 		// failure (see UnbindErrorConsumer).
-		api.updateInfo(map).b(
+		api.updateInfo(map).subscribe(
 				common -> {
 					if (common.getCode() == 200) {
 						view.parseIntent();
@@ -69,7 +69,7 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 	public void loadBankNames() {
 		view.setLightStatusBar(true);
 
-		api.getBankList("v1/user/banklist").b(
+		api.getBankList("v1/user/banklist").subscribe(
 				new BankListConsumer(this),
 				new BankListErrorConsumer(this),
 				new BankListFinallyAction(this)
@@ -80,7 +80,7 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 	public void loadBankList() {
 		view.setLightStatusBar(true);
 
-		api.getBankListInfo("v1/user/ubanklist").b(
+		api.getBankListInfo("").subscribe(
 				new UserBankListConsumer(this),
 				new UserBankListErrorConsumer(this),
 				new UserBankListFinallyAction(this)
@@ -140,12 +140,12 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 
 		ArrayList<CitysBean> cityBeanArrayList = new ArrayList<>();
 		try {
-			q.f.f_2 jsonArray = new q.f.f_2(json);
-			e.n.b.q_2 serializer = new e.n.b.q_2();
+			org.json.JSONArray jsonArray = new org.json.JSONArray(json);
+			com.google.gson.Gson serializer = new com.google.gson.Gson();
 
-			for (int i = 0; i < jsonArray.a(); i++) {
-				Object jsonObject = jsonArray.o(i);
-				CitysBean cityBean = serializer.a(jsonObject.toString(), CitysBean.class);
+			for (int i = 0; i < jsonArray.length(); i++) {
+				Object jsonObject = jsonArray.optJSONObject(i);
+				CitysBean cityBean = serializer.fromJson(jsonObject.toString(), CitysBean.class);
 				cityBeanArrayList.add(cityBean);
 			}
 

@@ -10,9 +10,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
 import com.ixlenia.app.helper.BankAccountEncoder;
@@ -86,7 +88,7 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
       setStatusBarColor(initBackButton());
       return;
     }
-    b_2<String, String> params = new b_2<>();
+    ArrayMap<String, String> params = new ArrayMap<>();
     params.put("bank_name", bankName);
     // Only the card number goes through BankAccountEncoder; all other fields are sent as typed.
     params.put("bank_account", BankAccountEncoder.encode(mEditBankCard.getText().toString()));
@@ -120,12 +122,12 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
   }
 
   @Override
-  protected void setLayout() {
+  protected void initLayout() {
     setContentView(R.layout.activity_bank_verifi);
   }
 
   @Override
-  protected void initView() {
+  protected void initViews() {
     setTitleVisibility(View.VISIBLE);
     setStatusBarVisibility(View.GONE);
     tvRight.setText("银行卡认证");
@@ -182,15 +184,15 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
       ArrayList<ArrayList<String>> citys, ArrayList<ArrayList<ArrayList<String>>> arealist) {
     // Selections go to CityPickerSelectListener, which receives all three region levels alongside
     // the province list.
-    e.f.a.f.h_2 pvOptions = new e.f.a.b.a_2(MineBankVerifiActivity.this,
+    OptionsPickerView pvOptions = new OptionsPickerBuilder(MineBankVerifiActivity.this,
         new CityPickerSelectListener(this, options1Items, arealist, provinces,
-            citys)).b(getResources().getColor(R.color.white))
-        .m(getResources().getColor(R.color.white))
-        .l(getResources().getColor(R.color.black_33))
-        .k(getResources().getColor(R.color.black_33))
-        .g(getResources().getColor(R.color.black_33))
-        .a();
-    pvOptions.b(provinces, citys, arealist);
-    pvOptions.l();
+            citys)).setBgColor(getResources().getColor(R.color.white))
+        .setTitleBgColor(getResources().getColor(R.color.white))
+        .setTextColorOut(getResources().getColor(R.color.black_33))
+        .setTextColorCenter(getResources().getColor(R.color.black_33))
+        .setOutSideColor(getResources().getColor(R.color.black_33))
+        .build();
+    pvOptions.setPicker(provinces, citys, arealist);
+    pvOptions.show();
   }
 }

@@ -2,7 +2,7 @@ package com.ixlenia.app.view.mine.mine_bank;
 
 import android.view.View;
 
-class MineBankVerifiClickListener1 extends butterknife.a.c_2 {
+class MineBankVerifiClickListener1 extends butterknife.internal.DebouncingOnClickListener {
     final MineBankVerifiActivity_ViewBinding binding;
     final MineBankVerifiActivity activity;
 
@@ -16,7 +16,7 @@ class MineBankVerifiClickListener1 extends butterknife.a.c_2 {
      * passed view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -2,7 +2,7 @@ package com.ixlenia.app.view.mine.mine_bank;
 
 import android.view.View;
 
-class MineBankVerifiClickListener2 extends butterknife.a.c_2 {
+class MineBankVerifiClickListener2 extends butterknife.internal.DebouncingOnClickListener {
     final MineBankVerifiActivity_ViewBinding binding;
     final MineBankVerifiActivity activity;
 
@@ -15,7 +15,7 @@ class MineBankVerifiClickListener2 extends butterknife.a.c_2 {
      * Same forwarding as the first listener; the activity's onClick decides by the clicked view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

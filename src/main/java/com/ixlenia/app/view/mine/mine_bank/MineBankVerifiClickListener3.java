@@ -2,7 +2,7 @@ package com.ixlenia.app.view.mine.mine_bank;
 
 import android.view.View;
 
-class MineBankVerifiClickListener3 extends butterknife.a.c_2 {
+class MineBankVerifiClickListener3 extends butterknife.internal.DebouncingOnClickListener {
     final MineBankVerifiActivity_ViewBinding binding;
     final MineBankVerifiActivity activity;
 
@@ -15,7 +15,7 @@ class MineBankVerifiClickListener3 extends butterknife.a.c_2 {
      * Same forwarding as the other listeners; which view was clicked is resolved in onClick.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -25,7 +25,7 @@ class MineBankVerifyDialogCallback implements MaterialDialog.SingleButtonCallbac
   public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
     // The request carries the row's id and the raw amount text. position is read at click time, so
     // the list must still hold that row while the dialog is open.
-    b_2<String, String> params = new b_2<>();
+    ArrayMap<String, String> params = new ArrayMap<>();
     params.put("id",
         String.valueOf(((UBankListInfoBean.DataBean) activity.bankList.get(position)).getId()));
     params.put("user_get_cash", moneyInput.getText().toString());

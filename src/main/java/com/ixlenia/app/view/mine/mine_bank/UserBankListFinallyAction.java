@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.mine.mine_bank;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
-class UserBankListFinallyAction implements a_2 {
+class UserBankListFinallyAction implements Action {
     final MineBankPresenter presenter;
 
     UserBankListFinallyAction(MineBankPresenter presenter) {

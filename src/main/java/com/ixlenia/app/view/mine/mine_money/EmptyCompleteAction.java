@@ -1,11 +1,11 @@
 package com.ixlenia.app.view.mine.mine_money;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action for loadBankCards; run does nothing, so completion leaves the view unchanged.
  */
-class EmptyCompleteAction implements a_2 {
+class EmptyCompleteAction implements Action {
     final MineMoneyPresenter presenter;
 
     EmptyCompleteAction(MineMoneyPresenter pPresenter) {

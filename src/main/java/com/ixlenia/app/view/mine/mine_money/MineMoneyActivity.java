@@ -15,6 +15,8 @@ import com.ixlenia.app.model.MyMoneyBean;
 import com.ixlenia.app.model.MyMoneyMxBean;
 import com.ixlenia.app.model.UBankListInfoBean;
 
+import app.common.Message2;
+
 /**
  * 我的钱包
  */
@@ -66,11 +68,11 @@ public class MineMoneyActivity extends BaseActivity implements MineMoneyContract
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
         tvRight.setText("我的钱包");
-        toolbar.a(R.menu.menu_money);
+        toolbar.inflateMenu(R.menu.menu_money);
         toolbar.setOnMenuItemClickListener(new MoneyMenuClickListener(this));
     }
 
@@ -80,8 +82,8 @@ public class MineMoneyActivity extends BaseActivity implements MineMoneyContract
     }
 
     @Override
-    protected void onEvent(e.y.a.f_2 msg) {
-        if (msg.a == 1005){
+    protected void onEvent(Message2 msg) {
+        if (msg.what == 1005){
             finish();
         }
     }

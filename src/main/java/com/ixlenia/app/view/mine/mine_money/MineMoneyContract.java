@@ -28,6 +28,6 @@ public class MineMoneyContract {
         void loadDetails(String type,String page);
         void loadBankCards();
         void loadBalance(String type);
-        void submitWithdraw(c.e.b_2<String,String> params);
+        void submitWithdraw(androidx.collection.ArrayMap<String,String> params);
     }
 }

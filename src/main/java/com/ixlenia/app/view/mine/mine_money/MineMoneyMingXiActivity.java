@@ -54,7 +54,7 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setStatusBarVisibility(View.GONE);
         setTitleVisibility(View.VISIBLE);
         tvRight.setText("明细列表");
@@ -70,7 +70,7 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
     }
 
     public void bindTitle(){
-        com.lcodecore.tkrefreshlayout.a.c_2 footer = new com.lcodecore.tkrefreshlayout.a.c_2(this);
+        com.lcodecore.tkrefreshlayout.footer.LoadingView footer = new com.lcodecore.tkrefreshlayout.footer.LoadingView(this);
         mRefresh.setBottomView(footer);
     }
 
@@ -103,8 +103,8 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
             mRecyclerView.addItemDecoration(
                     DividerHelper.create(3, R.color.grey_e5));
         }
-        mRefresh.f();
-        mRefresh.e();
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
     }
 
     final void loadFirstPage(){

@@ -2,6 +2,9 @@ package com.ixlenia.app.view.mine.mine_money;
 
 import com.ixlenia.app.api.ApiService;
 
+import app.common.Message2;
+import app.common.RxBus;
+
 /**
  * Presenter for the money screens. Every callback reaches back through the view held here.
  */
@@ -19,32 +22,34 @@ public class MineMoneyPresenter implements MineMoneyContract.Presenter {
         // Set true before each request. MoneyResultCallback sets it back to false when a result
         // arrives.
         this.view.setLightStatusBar(true);
-        api.getBankListInfo(pId).b(new BankListCallback(this), new BankListErrorCallback(this), new CompleteActionC(this));
+        api.getBankListInfo(pId).subscribe(new BankListCallback(this), new BankListErrorCallback(this), new BankListCompleteAction(this));
     }
 
     @Override
     public final void loadDetails(String pType, String pPage) {
         // Query parameters for the detail request, sent under the keys "type" and "page".
-        c.e.b_2<String, String> maps = new c.e.b_2<>();
+        androidx.collection.ArrayMap<String, String> maps = new androidx.collection.ArrayMap<>();
         maps.put("type", pType);
         maps.put("page", pPage);
         this.view.setLightStatusBar(true);
-        api.getMoneyDetail(maps).b(new MoneyDetailCallback(this), new MoneyErrorCallback(this), new CompleteActionB(this));
+        api.getMoneyDetail(maps).subscribe(new MoneyDetailCallback(this), new MoneyErrorCallback(this), new MoneyDetailCompleteAction(this));
     }
 
     @Override
     public final void loadMoney() {
         this.view.setLightStatusBar(true);
-        api.getMyMoney().b(new MoneyResultCallback(this), new MoneyErrorCallback2(this), new CompleteActionA(this));
+        api.getMyMoney().subscribe(new MoneyResultCallback(this), new MoneyErrorCallback2(this), new BankCardCompleteAction(this));
     }
 
     @Override
-    public final void submitWithdraw(c.e.b_2<String, String> pMaps) {
+    public final void submitWithdraw(androidx.collection.ArrayMap<String, String> pMaps) {
         // Unlike the other requests, this sets no flag and passes no completion action. The server
-        // message is shown whatever the code.
-        api.submitApplication(pMaps).b(pCommon -> {
+        // message is shown whatever the code; a success also posts 1005, which closes the withdrawal
+        // and wallet screens.
+        api.submitApplication(pMaps).subscribe(pCommon -> {
             if (pCommon.getCode() == 200) {
                 this.view.setStatusBarColor(pCommon.getMessage());
+                RxBus.getInstance().post(new Message2(1005));
             } else {
                 this.view.setStatusBarColor(pCommon.getMessage());
             }
@@ -56,6 +61,6 @@ public class MineMoneyPresenter implements MineMoneyContract.Presenter {
     public final void loadBankCards() {
         this.view.setLightStatusBar(true);
         // Sends an empty id, while loadBalance sends the caller's id to the same endpoint.
-        api.getBankListInfo("").b(new BankCardCallback(this), new BankCardErrorCallback(this), new EmptyCompleteAction(this));
+        api.getBankListInfo("").subscribe(new BankCardCallback(this), new BankCardErrorCallback(this), new EmptyCompleteAction(this));
     }
 }

@@ -20,6 +20,8 @@ import com.ixlenia.app.model.MyMoneyMxBean;
 import com.ixlenia.app.model.UBankListInfoBean;
 import com.ixlenia.app.widget.BankMapBuilder;
 
+import app.common.Message2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +38,7 @@ public class MineMoneyTiXianActivity extends BaseActivity implements MineMoneyCo
      * The router injector fills this from the "param" extra. initData falls back to the same extra
      * if it is still empty.
      */
-    @Autowired String amount;
+    @Autowired(name = "param") String amount;
     @BindView(R.id.tv_money)
     TextView mTvMoney;
 
@@ -74,7 +76,7 @@ public class MineMoneyTiXianActivity extends BaseActivity implements MineMoneyCo
         switch (view.getId()){
             case R.id.btn_tixian:
                 // cash is sent as the raw text of the input field, without parsing.
-                c.e.b_2<String,String> params = new c.e.b_2<>();
+                androidx.collection.ArrayMap<String,String> params = new androidx.collection.ArrayMap<>();
                 params.put("cash",mEditTixianNum.getText().toString());
                 params.put("cashout_type","2");
                 // bankId is an int field, so before any assignment it is sent as "0".
@@ -106,7 +108,7 @@ public class MineMoneyTiXianActivity extends BaseActivity implements MineMoneyCo
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
         tvRight.setText("余额提现");
@@ -114,9 +116,9 @@ public class MineMoneyTiXianActivity extends BaseActivity implements MineMoneyCo
     }
 
     @Override
-    protected void onEvent(e.y.a.f_2 msg) {
+    protected void onEvent(Message2 msg) {
         // The same event code also closes the wallet screen.
-        if (msg.a == 1005){
+        if (msg.what == 1005){
             finish();
         }
     }
