@@ -36,8 +36,8 @@ public abstract class MineScreens {
     protected static BackendStub backend;
 
     @BeforeClass
-    public static void startBackend() {
-        backend = BackendStub.start();
+    public static void startBackend() throws Exception {
+        backend = Screens.backend();
     }
 
     @AfterClass
