@@ -4,7 +4,7 @@
 #   1. explodes each AAR into target/aars/<groupId.artifactId-version>/ (classes.jar, libs/, res/, manifest)
 #   2. unzips the AAR classes onto Maven's class paths: main AARs -> target/classes,
 #      test-only AARs (androidx.test:monitor, ...) -> target/test-classes
-#   3. runs Debian's aapt (v1) on src/main/res + every main AAR's res/ and writes
+#   3. runs Debian's aapt (v1) on src/main/res + every main AAR's res/ (+ src/main/assets) and writes
 #      target/generated-sources/r/**/R.java (app package + each AAR package, --extra-packages)
 #      target/android/resources.ap_ (resource apk that Robolectric reads in binary mode)
 # Usage: tools/android-prebuild.sh <project.basedir> <project.build.directory> [extra R packages a:b:c]
