@@ -10,15 +10,20 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.api.ApiService2;
-import com.ixlenia.app.helper.RouterHelper;
+import com.ixlenia.app.common.UserSession;
+import com.ixlenia.app.model.LoginBean;
 import com.ixlenia.app.network.ApiClient;
+import com.ixlenia.app.view.main.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,17 +55,30 @@ public abstract class MineScreens {
         Screens.routeToThisApp();
     }
 
-    /** Logs phone in by the SMS code the stand-in sent (the app keeps the session token it answers with). */
+    /**
+     * Logs phone in by the SMS code the stand-in sent, and starts the session as the login screen
+     * does on success (the app keeps the token it is answered with).
+     */
     public static ApiService2 signIn(String phone) {
         ApiService2 api = ApiClient.getInstance().apiService;
         api.getSmsCode(phone, "login").blockingFirst();
-        api.login(phone, backend.lastSmsCode(phone), "", "android", "").blockingFirst();
+        LoginBean login = api.login(phone, backend.lastSmsCode(phone), "", "android", "").blockingFirst();
+        UserSession.getInstance().login(login.getData().getUid(), phone, null);
+        assertTrue(Screens.await(UserSession.getInstance()::isLoggedIn));
         return api;
     }
 
-    /** Opens the route the Mine tab opens for a signed-in user. */
-    public static <T extends Activity> T open(String route, Class<T> cls) {
-        RouterHelper.navigate(route);
+    @After
+    public void signOut() {
+        UserSession.getInstance().logout();
+    }
+
+    /** Taps a row of the Mine tab; it opens the given screen. */
+    public static <T extends Activity> T mine(int row, Class<T> cls) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        assertTrue(Screens.await(() -> main.findViewById(row) != null));
+        main.findViewById(row).performClick();
         return Screens.follow(cls);
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class BankCardTest extends MineScreens {
 
     private static MineBankListActivity cardList() {
-        return open("/view/mine/mine_bank/MineBankActivity.java", MineBankListActivity.class);
+        return mine(R.id.ll_bank, MineBankListActivity.class);
     }
 
     /** The first card's row as the list shows it. */
@@ -46,7 +46,7 @@ public class BankCardTest extends MineScreens {
     public void bindsACardThenVerifiesItByTheMicroDeposit() {
         String phone = "13700000141";
         signIn(phone);
-        MineBankVerifiActivity form = open("/view/mine/mine_bank/MineBankVerifiActivity.java", MineBankVerifiActivity.class);
+        MineBankVerifiActivity form = mine(R.id.ll_bank, MineBankVerifiActivity.class);
         form.findViewById(R.id.btn_save).performClick();
         toast("请选择您的开户行");
 

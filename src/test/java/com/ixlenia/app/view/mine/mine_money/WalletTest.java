@@ -19,7 +19,7 @@ import org.junit.Test;
 public class WalletTest extends MineScreens {
 
     static MineMoneyActivity wallet() {
-        return open("/view/mine/mine_money/MineMoneyActivity.java", MineMoneyActivity.class);
+        return mine(R.id.ll_money, MineMoneyActivity.class);
     }
 
     /** The wallet's menu opens the statement. */
