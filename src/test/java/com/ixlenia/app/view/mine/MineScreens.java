@@ -70,13 +70,24 @@ public abstract class MineScreens {
 
     @After
     public void signOut() {
+        Screens.await(() -> true); // ButterKnife takes clicks again only once the looper ran
         UserSession.getInstance().logout();
     }
 
     /** Taps a row of the Mine tab; it opens the given screen. */
     public static <T extends Activity> T mine(int row, Class<T> cls) {
+        return mine(mineTab(), row, cls);
+    }
+
+    /** MainActivity showing the Mine tab. */
+    public static MainActivity mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_mine).performClick();
+        return main;
+    }
+
+    /** Taps a row of this Mine tab; it opens the given screen. */
+    public static <T extends Activity> T mine(MainActivity main, int row, Class<T> cls) {
         assertTrue(Screens.await(() -> main.findViewById(row) != null));
         main.findViewById(row).performClick();
         return Screens.follow(cls);
@@ -84,6 +95,16 @@ public abstract class MineScreens {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Taps a view of the screen (ButterKnife takes a click once the looper ran the one before). */
+    public static void click(Activity screen, int id) {
+        Screens.await(() -> true);
+        screen.findViewById(id).performClick();
     }
 
     public static void type(View root, int id, String text) {

@@ -10,44 +10,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.network.ApiClient;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendStub;
-
 /** Collected tasks: the list, and uncollecting after a confirm. */
-@RunWith(RobolectricTestRunner.class)
-public class MineCollectionTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class MineCollectionTest extends MineScreens {
     private static int rows(MineCollectionTaskActivity screen) {
         return screen.mRecyclerView.getAdapter() == null ? 0 : screen.mRecyclerView.getAdapter().getItemCount();
     }
@@ -66,11 +35,11 @@ public class MineCollectionTest {
 
     @Test
     public void collectedTasksListAndLeaveAfterAConfirm() {
-        MineJobs.logIn(backend, "13711130001");
+        signIn("13711130001");
         ApiClient.getInstance().apiService.makeMyTaskByFocus("1").blockingFirst();
         ApiClient.getInstance().apiService.makeMyTaskByFocus("2").blockingFirst();
 
-        MineCollectionTaskActivity screen = MineJobs.open(MineJobs.mineTab(), R.id.ll_collection,
+        MineCollectionTaskActivity screen = mine(R.id.ll_collection,
                 MineCollectionTaskActivity.class);
         assertTrue(Screens.await(() -> rows(screen) == 2));
         assertEquals("公众号推文撰写", title(screen, 0)); // the newer task first

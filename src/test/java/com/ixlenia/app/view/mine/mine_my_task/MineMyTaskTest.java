@@ -14,48 +14,17 @@ import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.api.ApiService2;
 import com.ixlenia.app.network.ApiClient;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.mine.mine_my_task.fragment.TaskProcessFragment;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import stubs.backend.BackendStub;
-
 /** My tasks and my services, by tab and page. */
-@RunWith(RobolectricTestRunner.class)
-public class MineMyTaskTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class MineMyTaskTest extends MineScreens {
     private static RecyclerView list(Fragment tab) {
         return tab.getView().findViewById(R.id.recyclerView);
     }
@@ -71,7 +40,7 @@ public class MineMyTaskTest {
 
     @Test
     public void myTasksAndServicesListByTabAndPage() {
-        MineJobs.logIn(backend, "13800000000");
+        signIn("13800000000");
         ApiService2 api = ApiClient.getInstance().apiService;
         for (int i = 1; i <= 11; i++) { // eleven tasks of my own: two pages
             Map<String, String> task = new HashMap<>();
@@ -83,7 +52,7 @@ public class MineMyTaskTest {
         }
         api.setMoneys("1").blockingFirst(); // applies for the seeded task 1: one service
 
-        MineMyTaskActivity screen = MineJobs.open(MineJobs.mineTab(), R.id.ll_renwu, MineMyTaskActivity.class);
+        MineMyTaskActivity screen = mine(R.id.ll_renwu, MineMyTaskActivity.class);
         assertEquals("我的任务", screen.tvRight.getText().toString());
         TaskProcessFragment inProgress = screen.processFragment;
         assertTrue(Screens.await(() -> rows(inProgress) == 10));

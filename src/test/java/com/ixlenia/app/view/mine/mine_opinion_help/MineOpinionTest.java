@@ -1,6 +1,5 @@
 package com.ixlenia.app.view.mine.mine_opinion_help;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,15 +10,9 @@ import android.widget.TextView;
 
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -29,33 +22,10 @@ import java.util.Map;
 import stubs.backend.BackendStub;
 
 /** Feedback with a type, text and phone; the help page. */
-@RunWith(RobolectricTestRunner.class)
-public class MineOpinionTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class MineOpinionTest extends MineScreens {
     private MineOpinionActivity feedbackScreen() {
-        MineJobs.logIn(backend, "13711140001");
-        return MineJobs.open(MineJobs.mineTab(), R.id.ll_opinion, MineOpinionActivity.class);
+        signIn("13711140001");
+        return mine(R.id.ll_opinion, MineOpinionActivity.class);
     }
 
     /** Fills the form and submits it; returns the toast shown, if any. */
@@ -103,7 +73,7 @@ public class MineOpinionTest {
 
     @Test
     public void helpShows() {
-        MineHelpActivity help = MineJobs.open(MineJobs.mineTab(), R.id.ll_help, MineHelpActivity.class);
+        MineHelpActivity help = mine(R.id.ll_help, MineHelpActivity.class);
         assertEquals("帮助", help.tvRight.getText().toString());
         ViewGroup page = (ViewGroup) ((ViewGroup) help.findViewById(R.id.holder_content_view)).getChildAt(0);
         assertTrue(((TextView) page.getChildAt(0)).getText().toString().startsWith("如何接任务？"));

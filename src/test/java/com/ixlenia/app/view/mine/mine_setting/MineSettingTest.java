@@ -1,7 +1,5 @@
 package com.ixlenia.app.view.mine.mine_setting;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
-import static com.ixlenia.app.view.mine.MineJobs.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,51 +17,21 @@ import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.LoginHelper;
 import com.ixlenia.app.view.login.LoginActivity;
 import com.ixlenia.app.view.main.MainActivity;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendStub;
-
 /** Settings: the version and phone, dialling customer service, logging out. */
-@RunWith(RobolectricTestRunner.class)
-public class MineSettingTest {
-    private static BackendStub backend;
+public class MineSettingTest extends MineScreens {
     private MainActivity main;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
     private MineSettingActivity settings() {
-        MineJobs.logIn(backend, "13800000000");
-        main = MineJobs.mineTab();
-        return MineJobs.open(main, R.id.ll_setting, MineSettingActivity.class);
+        signIn("13800000000");
+        main = mineTab();
+        return mine(main, R.id.ll_setting, MineSettingActivity.class);
     }
 
     /** Taps the service phone row and "拨打" in its dialog with the SIM in the given state. */

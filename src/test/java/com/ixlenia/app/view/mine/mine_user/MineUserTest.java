@@ -1,7 +1,5 @@
 package com.ixlenia.app.view.mine.mine_user;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
-import static com.ixlenia.app.view.mine.MineJobs.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,24 +11,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.view.main.MainActivity;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,48 +33,20 @@ import javax.imageio.ImageIO;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import stubs.backend.BackendStub;
 
 /** Editing the profile from Mine: nickname, signature, and an avatar picked and uploaded. */
-@RunWith(RobolectricTestRunner.class)
-public class MineUserTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
+public class MineUserTest extends MineScreens {
 
     @Test
     public void theProfileShowsTheUserAndSavedChangesReachMine() {
-        MineJobs.logIn(backend, "13800000000");
-        MainActivity main = MineJobs.mineTab();
-        MineUserActivity profile = MineJobs.open(main, R.id.ll_user, MineUserActivity.class);
+        signIn("13800000000");
+        MainActivity main = mineTab();
+        MineUserActivity profile = mine(main, R.id.ll_user, MineUserActivity.class);
         assertTrue(Screens.await(() -> text(profile, R.id.edit_nickname).equals("演示用户")));
         assertEquals("专注UI设计", text(profile, R.id.edit_tag));
 
-        type(profile, R.id.edit_nickname, "新昵称");
-        type(profile, R.id.edit_tag, "新的签名");
+        profile.mEditNickname.setText("新昵称");
+        profile.mEditTag.setText("新的签名");
         click(profile, R.id.btn_save);
         assertTrue(Screens.await(profile::isFinishing));
         assertTrue(Screens.await(() -> text(main, R.id.tv_userlogin).equals("新昵称")));
@@ -92,16 +55,16 @@ public class MineUserTest {
 
     @Test
     public void anEmptyLongOrEmojiNicknameIsRefused() {
-        MineJobs.logIn(backend, "13711120001");
-        MineUserActivity profile = MineJobs.open(MineJobs.mineTab(), R.id.ll_user, MineUserActivity.class);
-        type(profile, R.id.edit_nickname, "");
+        signIn("13711120001");
+        MineUserActivity profile = mine(R.id.ll_user, MineUserActivity.class);
+        profile.mEditNickname.setText("");
         click(profile, R.id.btn_save);
-        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
-        type(profile, R.id.edit_nickname, "十一个字的昵称还差四个");
+        toast("用户名不能为空");
+        profile.mEditNickname.setText("十一个字的昵称还差四个");
         click(profile, R.id.btn_save);
-        assertEquals("用户名不得超过10个字符", ShadowToast.getTextOfLatestToast());
-        type(profile, R.id.edit_nickname, "笑\uD83D\uDE00");
-        assertEquals("不支持输入表情", ShadowToast.getTextOfLatestToast());
+        toast("用户名不得超过10个字符");
+        profile.mEditNickname.setText("笑\uD83D\uDE00");
+        toast("不支持输入表情");
         assertEquals("", text(profile, R.id.edit_nickname));
         assertFalse(profile.isFinishing());
     }
@@ -129,8 +92,8 @@ public class MineUserTest {
     public void aPickedAvatarIsUploadedAndItsUrlSaved() throws Exception {
         File small = picture("small.png", 100);
         File big = picture("big.png", 400);
-        MineJobs.logIn(backend, "13711120002");
-        MineUserActivity profile = MineJobs.open(MineJobs.mineTab(), R.id.ll_user, MineUserActivity.class);
+        signIn("13711120002");
+        MineUserActivity profile = mine(R.id.ll_user, MineUserActivity.class);
 
         click(profile, R.id.img_avatar); // storage and camera not yet allowed: asked for, no picker
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Screens.nextStarted().getAction());
@@ -150,7 +113,7 @@ public class MineUserTest {
         byte[] stored = new OkHttpClient().newCall(new Request.Builder().url(profile.avatarUrl).build())
                 .execute().body().bytes();
         assertArrayEquals(Files.readAllBytes(big.toPath()), stored);
-        type(profile, R.id.edit_nickname, "小新");
+        profile.mEditNickname.setText("小新");
         click(profile, R.id.btn_save);
         assertTrue(Screens.await(profile::isFinishing));
         assertEquals(profile.avatarUrl, ApiClient.getInstance().apiService.getUserProfile("v1/user/info")
