@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixlenia.app.model.CitysBean;
 
-import e.f.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Turns the picker's three indices into ids and a display address on the activity. All lists must
  * be indexed in step with cityBeans, as loadCities builds them.
  */
-class CityPickerListener implements e_2 {
+class CityPickerListener implements OnOptionsSelectListener {
     final MineIdentityActivity activity;
     final ArrayList cityBeans;
     final ArrayList districtNames;
@@ -28,7 +28,7 @@ class CityPickerListener implements e_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         activity.provinceIndex = ((com.ixlenia.app.model.CitysBean) this.cityBeans.get(options1)).getId();
         activity.cityIndex = ((CitysBean.ChildrenBeanX) ((CitysBean) this.cityBeans.get(options1)).getChildren().get(options2)).getId();
         // A city with no districts stores areaIndex 0, and options3 is not read from the beans.

@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
 import com.ixlenia.app.helper.BankAccountEncoder;
@@ -101,7 +103,7 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
         tvRight.setText("身份认证");
@@ -290,18 +292,18 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
 
     @Override
     public void showCityData(final ArrayList<CitysBean> citysBeans, final ArrayList<String> provinceList, final ArrayList<ArrayList<String>> cityList, final ArrayList<ArrayList<ArrayList<String>>> districtList) {//展示地区选择
-        // Builds the three-level province, city and district picker. CityOptionsSelectListener
+        // Builds the three-level province, city and district picker. CityPickerListener
         // receives the pick along with the same lists.
-        e.f.a.f.h_2 pvOptions = new e.f.a.b.a_2(this, new CityOptionsSelectListener(this, citysBeans, districtList, provinceList, cityList))
-                .b(getResources().getColor(R.color.white))
-                .m(getResources().getColor(R.color.white))
-                .l(getResources().getColor(R.color.black_33))
-                .k(getResources().getColor(R.color.black_33))
-                .g(getResources().getColor(R.color.black_33))
-                .a();
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new CityPickerListener(this, citysBeans, districtList, provinceList, cityList))
+                .setBgColor(getResources().getColor(R.color.white))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setTextColorOut(getResources().getColor(R.color.black_33))
+                .setTextColorCenter(getResources().getColor(R.color.black_33))
+                .setOutSideColor(getResources().getColor(R.color.black_33))
+                .build();
         //三级联动效果
-        pvOptions.b(provinceList, cityList, districtList);
-        pvOptions.l();
+        pvOptions.setPicker(provinceList, cityList, districtList);
+        pvOptions.show();
 
     }
 

@@ -1,15 +1,15 @@
 package com.ixlenia.app.view.mine.mine_identity;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.ixlenia.app.api.ApiService;
 import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.model.CitysBean;
 import com.ixlenia.app.model.IdeentityBean;
 
-import e.n.b.q_2;
-import app.util.p_2;
-import q.f.f_2;
+import com.google.gson.Gson;
+import app.util.AssetLoader;
+import org.json.JSONArray;
 
 import java.util.ArrayList;
 
@@ -31,13 +31,13 @@ public class MineIdentityPresenter implements MineIdentityContract.Presenter {
     public void fetchIdentity() {
         // Handlers are given in the order result, error, completion.
         apiClient.getIdentityInfo("v1/user/identify_profile")
-                .b(new FetchResultHandler(this), new FetchErrorHandler(this), new FetchCompleteAction(this));
+                .subscribe(new FetchResultHandler(this), new FetchErrorHandler(this), new FetchCompleteAction(this));
     }
 
     @Override
     public void submitIdentity(IdeentityBean data) {
         // Only identity 1 or 2 fills params; any other value posts an empty map.
-        b_2<String, String> params = new b_2<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         if (data.getIdentity() == 1) {
             params.put("nationality", data.getAddr());
             params.put("identity", "" + data.getIdentity());
@@ -87,8 +87,8 @@ public class MineIdentityPresenter implements MineIdentityContract.Presenter {
      * Code 200 calls parseIntent; any other code shows the server message. Request errors go to
      * SaveErrorHandler.
      */
-    private void postIdentity(b_2<String, String> params) {
-        apiClient.confirmOrder(params).b(commonBean -> {
+    private void postIdentity(ArrayMap<String, String> params) {
+        apiClient.confirmOrder(params).subscribe(commonBean -> {
             if (commonBean.getCode() == 200) {
                 view.parseIntent();
             } else {
@@ -101,7 +101,7 @@ public class MineIdentityPresenter implements MineIdentityContract.Presenter {
     public void loadCities(MineIdentityActivity activity) {
         // A parse failure yields a short or empty list, which gives a picker with fewer or no
         // provinces.
-        ArrayList<CitysBean> cityBeans = parseCitys(p_2.b("citys.json", activity));
+        ArrayList<CitysBean> cityBeans = parseCitys(AssetLoader.readAssetText("citys.json", activity));
 
         ArrayList<String> provinceNames = new ArrayList<>();
         ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
@@ -139,10 +139,10 @@ public class MineIdentityPresenter implements MineIdentityContract.Presenter {
         ArrayList<CitysBean> list = new ArrayList<>();
 
         try {
-            f_2 data = new f_2(json);
-            q_2 jsonSerializer = new q_2();
-            for (int i = 0; i < data.a(); i++) {
-                list.add(jsonSerializer.a(data.o(i).toString(), CitysBean.class));
+            JSONArray data = new JSONArray(json);
+            Gson jsonSerializer = new Gson();
+            for (int i = 0; i < data.length(); i++) {
+                list.add(jsonSerializer.fromJson(data.optJSONObject(i).toString(), CitysBean.class));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ public class MineIdentityResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
         tvRight.setText("身份认证");

@@ -24,7 +24,7 @@ public class MineIdentityResultfActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
         tvRight.setText("身份认证");

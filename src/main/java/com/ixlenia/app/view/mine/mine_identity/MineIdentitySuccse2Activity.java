@@ -54,7 +54,7 @@ public class MineIdentitySuccse2Activity extends BaseActivity {
      * Set by the generated injector from the "bean" intent extra. It stays null when no
      * SerializationService is registered, and initData dereferences it unconditionally.
      */
-    @Autowired
+    @Autowired(name = "bean")
     IdeentityInfoBean identityInfo;
 
     @Override
@@ -63,7 +63,7 @@ public class MineIdentitySuccse2Activity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(VISIBLE);
         setStatusBarVisibility(GONE);
         tvRight.setText("身份管理中心");

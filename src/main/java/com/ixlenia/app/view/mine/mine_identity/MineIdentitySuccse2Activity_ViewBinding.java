@@ -28,25 +28,25 @@ public class MineIdentitySuccse2Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     // mLlUser is bound here but never used by the activity's shown code.
-    target.mTvUsername = Utils.c(source, R.id.tv_username, "field 'mTvUsername'", TextView.class);
-    target.mLlUser = Utils.c(source, R.id.ll_user, "field 'mLlUser'", LinearLayout.class);
-    target.mTvGuoji = Utils.c(source, R.id.tv_guoji, "field 'mTvGuoji'", TextView.class);
-    target.mTvCardType = Utils.c(source, R.id.tv_card_type, "field 'mTvCardType'", TextView.class);
+    target.mTvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'mTvUsername'", TextView.class);
+    target.mLlUser = Utils.findRequiredViewAsType(source, R.id.ll_user, "field 'mLlUser'", LinearLayout.class);
+    target.mTvGuoji = Utils.findRequiredViewAsType(source, R.id.tv_guoji, "field 'mTvGuoji'", TextView.class);
+    target.mTvCardType = Utils.findRequiredViewAsType(source, R.id.tv_card_type, "field 'mTvCardType'", TextView.class);
     target.mTvCardNumber =
-        Utils.c(source, R.id.tv_card_number, "field 'mTvCardNumber'", TextView.class);
-    target.mLlGeren = Utils.c(source, R.id.ll_geren, "field 'mLlGeren'", LinearLayout.class);
-    target.mTvFUsername = Utils.c(source, R.id.tv_f_username, "field 'mTvFUsername'", TextView.class);
-    target.mTvFAddr = Utils.c(source, R.id.tv_f_addr, "field 'mTvFAddr'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_card_number, "field 'mTvCardNumber'", TextView.class);
+    target.mLlGeren = Utils.findRequiredViewAsType(source, R.id.ll_geren, "field 'mLlGeren'", LinearLayout.class);
+    target.mTvFUsername = Utils.findRequiredViewAsType(source, R.id.tv_f_username, "field 'mTvFUsername'", TextView.class);
+    target.mTvFAddr = Utils.findRequiredViewAsType(source, R.id.tv_f_addr, "field 'mTvFAddr'", TextView.class);
     target.mTvFCardType =
-        Utils.c(source, R.id.tv_f_card_type, "field 'mTvFCardType'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_f_card_type, "field 'mTvFCardType'", TextView.class);
     target.mTvFCardNumber =
-        Utils.c(source, R.id.tv_f_card_number, "field 'mTvFCardNumber'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_f_card_number, "field 'mTvFCardNumber'", TextView.class);
     target.mTvFCompanyCard =
-        Utils.c(source, R.id.tv_f_company_card, "field 'mTvFCompanyCard'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_f_company_card, "field 'mTvFCompanyCard'", TextView.class);
     target.mTvFCompanyName =
-        Utils.c(source, R.id.tv_f_company_name, "field 'mTvFCompanyName'", TextView.class);
-    target.mTvFAddress = Utils.c(source, R.id.tv_f_address, "field 'mTvFAddress'", TextView.class);
-    target.mLlQiye = Utils.c(source, R.id.ll_qiye, "field 'mLlQiye'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_f_company_name, "field 'mTvFCompanyName'", TextView.class);
+    target.mTvFAddress = Utils.findRequiredViewAsType(source, R.id.tv_f_address, "field 'mTvFAddress'", TextView.class);
+    target.mLlQiye = Utils.findRequiredViewAsType(source, R.id.ll_qiye, "field 'mLlQiye'", LinearLayout.class);
   }
 
   @Override

@@ -83,7 +83,7 @@ public class MineIdentitySuccseActivity extends BaseActivity implements MineIden
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(VISIBLE);
         setStatusBarVisibility(GONE);
         tvRight.setText("身份管理中心");

@@ -35,25 +35,25 @@ public class MineIdentitySuccseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvAddress = Utils.c(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
     // A single lookup serves three uses: the field, the stored reference for unbind, and the
     // listener.
     view = Utils.findRequiredView(source, R.id.ll_user, "field 'mLlUser' and method 'onClick'");
-    target.mLlUser = Utils.a(view, R.id.ll_user, "field 'mLlUser'", LinearLayout.class);
+    target.mLlUser = Utils.castView(view, R.id.ll_user, "field 'mLlUser'", LinearLayout.class);
     llUserView = view;
     view.setOnClickListener(new SuccessClickForwarderA(this, target));
-    target.mTvRenwu = Utils.c(source, R.id.tv_renwu, "field 'mTvRenwu'", TextView.class);
-    target.mTvGuanxi = Utils.c(source, R.id.tv_guanxi, "field 'mTvGuanxi'", TextView.class);
-    target.mLlGeren = Utils.c(source, R.id.ll_geren, "field 'mLlGeren'", LinearLayout.class);
+    target.mTvRenwu = Utils.findRequiredViewAsType(source, R.id.tv_renwu, "field 'mTvRenwu'", TextView.class);
+    target.mTvGuanxi = Utils.findRequiredViewAsType(source, R.id.tv_guanxi, "field 'mTvGuanxi'", TextView.class);
+    target.mLlGeren = Utils.findRequiredViewAsType(source, R.id.ll_geren, "field 'mLlGeren'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_f_user, "field 'mLlFUser' and method 'onClick'");
-    target.mLlFUser = Utils.a(view, R.id.ll_f_user, "field 'mLlFUser'", LinearLayout.class);
+    target.mLlFUser = Utils.castView(view, R.id.ll_f_user, "field 'mLlFUser'", LinearLayout.class);
     llFUserView = view;
     view.setOnClickListener(new SuccessClickForwarderB(this, target));
-    target.mLlQiye = Utils.c(source, R.id.ll_qiye, "field 'mLlQiye'", LinearLayout.class);
-    target.mTvName = Utils.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvUserCard = Utils.c(source, R.id.tv_user_card, "field 'mTvUserCard'", TextView.class);
-    target.tvIcon = Utils.c(source, R.id.tv_icon, "field 'tvIcon'", TextView.class);
-    target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.mLlQiye = Utils.findRequiredViewAsType(source, R.id.ll_qiye, "field 'mLlQiye'", LinearLayout.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvUserCard = Utils.findRequiredViewAsType(source, R.id.tv_user_card, "field 'mTvUserCard'", TextView.class);
+    target.tvIcon = Utils.findRequiredViewAsType(source, R.id.tv_icon, "field 'tvIcon'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ixlenia.app.model.IdeentityBean;
 
-import e.b.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MineIdentityUpdataActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class MineIdentityUpdataActivity$$ARouter$$Autowired implements ISyringe 
   @Override
   public void inject(Object target) {
     // The bean can only be filled when a SerializationService is found here.
-    serializationService = a_2.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MineIdentityUpdataActivity substitute = (MineIdentityUpdataActivity)target;
     // Without the service only an error is logged, and identityBean stays null, although the
     // activity's methods dereference it.

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.I;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +41,14 @@ import com.ixlenia.app.model.IdeentityInfoBean;
 import com.ixlenia.app.model.Param;
 import com.ixlenia.app.network.ApiPaths;
 
-import e.K.a.a.a.a_2;
+import com.wildma.idcardcamera.camera.IDCardCamera;
+import com.wildma.idcardcamera.utils.PermissionUtils;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+
+import app.common.Message2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -119,7 +126,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
     /**
      * Injected from the "bean" intent extra. Every form method dereferences it.
      */
-    @Autowired
+    @Autowired(name = "bean")
     IdeentityBean identityBean;
     private MineIdentityPresenter presenter;
 
@@ -131,7 +138,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
                 Manifest.permission.CAMERA
         };
         // Only openImagePicker calls this, and the picker opens only when it returns true.
-        return e.J.a.b.d_2.a(this, 18, permissions);
+        return PermissionUtils.checkPermissionFirst(this, 18, permissions);
     }
 
     /**
@@ -207,7 +214,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
         tvRight.setText("证件上传");
@@ -244,7 +251,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
         // -1 is Activity.RESULT_OK. New picks are added to the earlier ones, and the list is
         // rebuilt with the whole set.
         if (requestCode == REQUEST_FILE_IMAGE && resultCode == -1) {
-            List<String> stringList = e.K.a.b_2.b(data);
+            List<String> stringList = Matisse.obtainPathResult(data);
             selectedFiles.addAll(stringList);
             showFileList(selectedFiles, requestCode, mListView);
         }
@@ -297,14 +304,14 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
             // becomes the upload type in onUploaded.
             case R.id.iv_sfz_ok:
                 //个人信息
-                com.wildma.idcardcamera.camera.k_2.a(this)
-                        .a(1);
+                IDCardCamera.create(this)
+                        .openCamera(1);
                 break;
             case R.id.iv_sfz_no:
-                com.wildma.idcardcamera.camera.k_2.a(this).a(2);
+                IDCardCamera.create(this).openCamera(2);
                 break;
             case R.id.iv_sfz_h:
-                com.wildma.idcardcamera.camera.k_2.a(this).a(3);
+                IDCardCamera.create(this).openCamera(3);
                 break;
             case R.id.iv_company:
                 openImagePicker(REQUEST_COMPANY_IMAGE);
@@ -326,10 +333,10 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
                 // In night mode the dark variant of the authorization page is loaded.
                 if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) ==
                         Configuration.UI_MODE_NIGHT_NO) {
-                    param.url = ApiPaths.web_base_url + "authorization";
+                    param.url = ApiPaths.webBaseUrl + "authorization";
 
                 } else {
-                    param.url = ApiPaths.web_base_url + "authorizationDark";
+                    param.url = ApiPaths.webBaseUrl + "authorizationDark";
                 }
 
                 param.title = "";
@@ -344,7 +351,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
      */
     @Override
     public void parseIntent() {
-        registerEvent(new e.y.a.f_2(1000));
+        registerEvent(new Message2(1000));
         RouterHelper.navigate("/view/mine/mine_identity/MineIdentityResultActivity.java", "args", "1");
         finish();
     }
@@ -398,6 +405,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
      * changes to selectedFiles appear only after replaceItems or a new adapter.
      */
     class FileAdapter extends RecyclerView.Adapter {
+        final MineIdentityUpdataActivity activity = MineIdentityUpdataActivity.this;
         ArrayList<String> items;
         private final Context context;
 
@@ -419,26 +427,27 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
         }
 
         @Override
-        public void onBindViewHolder(@I RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ((ViewHolder) holder).bind(position);
         }
 
-        @I
+        @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@I ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.item_flie_img, parent, false);
             return new ViewHolder(v);
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
+            final FileAdapter adapter = FileAdapter.this;
             @BindView(R.id.tv_file)
             TextView fileName;
             @BindView(R.id.tv_file_del)
             TextView fileDel;
 
-            public ViewHolder(@I View itemView) {
+            public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
             }
 
             public void bind(int i) {
@@ -460,15 +469,15 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
             String path;
 
             if (requestCode == 1) {
-                path = com.wildma.idcardcamera.camera.k_2.a(data);
+                path = IDCardCamera.getImagePath(data);
             } else if (requestCode == 2) {
-                path = com.wildma.idcardcamera.camera.k_2.a(data);
+                path = IDCardCamera.getImagePath(data);
 
             } else if (requestCode == 3) {
-                path = com.wildma.idcardcamera.camera.k_2.a(data);
+                path = IDCardCamera.getImagePath(data);
 
             } else {
-                List<String> pathList = e.K.a.b_2.b(data);
+                List<String> pathList = Matisse.obtainPathResult(data);
                 path = pathList.get(0);
             }
 
@@ -487,20 +496,20 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
      */
     private void openImagePicker(int requestCode) {
         if (checkPermissions()) {
-            e.K.a.b_2.a(this)
-                    .a(e.K.a.c_2.a(e.K.a.c_2.JPEG, e.K.a.c_2.PNG))//图片类型
-                    .c(true)
-                    .b(true)
-                    .a(new com.zhihu.matisse.internal.entity.b_2(true, "com.jsf.piccompresstest"))
-                    .g(R.style.Matisse_Zhihu)
-                    .d(9)
-                    .a(new ImageSizeFilter(320, 320, 5242880))
-                    .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .e(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-                    .a(0.85f)
-                    .a(new a_2())
-                    .e(true)
-                    .a(requestCode);
+            Matisse.from(this)
+                    .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))//图片类型
+                    .countable(true)
+                    .capture(true)
+                    .captureStrategy(new CaptureStrategy(true, "com.jsf.piccompresstest"))
+                    .theme(R.style.Matisse_Zhihu)
+                    .maxSelectable(9)
+                    .addFilter(new ImageSizeFilter(320, 320, 5242880))
+                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new GlideEngine())
+                    .showPreview(true)
+                    .forResult(requestCode);
         }
     }
 

@@ -40,7 +40,7 @@ public class MineIdentityWriteNameAc extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
        tvRight.setText("电子签名");
