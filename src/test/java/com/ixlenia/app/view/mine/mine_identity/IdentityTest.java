@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
-import com.ixlenia.app.view.mine.MineJobs;
 import com.ixlenia.app.view.mine.MineScreens;
 import com.wildma.idcardcamera.camera.CameraActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -52,12 +51,6 @@ public class IdentityTest extends MineScreens {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again
-    }
-
-    /** ButterKnife drops a click until the main looper has run the one before. */
-    static void click(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
     }
 
     static void type(Activity screen, int id, String text) {
@@ -215,8 +208,8 @@ public class IdentityTest extends MineScreens {
 
     @Test
     public void verifiedUsersSeeTheirStoredDetails() {
-        MineJobs.logIn(backend, "13800000000");
-        MineIdentitySuccseActivity center = MineJobs.open(MineJobs.mineTab(), R.id.ll_identity, MineIdentitySuccseActivity.class);
+        signIn("13800000000");
+        MineIdentitySuccseActivity center = mine(R.id.ll_identity, MineIdentitySuccseActivity.class);
         assertTrue(Screens.await(() -> center.mTvName.getText().toString().equals("张三")));
         assertEquals("110101199001011234", center.mTvUserCard.getText().toString());
         assertEquals(View.VISIBLE, center.mLlGeren.getVisibility());
@@ -227,8 +220,8 @@ public class IdentityTest extends MineScreens {
         assertEquals("身份证", details.mTvCardType.getText().toString());
         UserSession.getInstance().logout();
 
-        MineJobs.logIn(backend, "13900000000");
-        MineIdentitySuccseActivity company = MineJobs.open(MineJobs.mineTab(), R.id.ll_identity, MineIdentitySuccseActivity.class);
+        signIn("13900000000");
+        MineIdentitySuccseActivity company = mine(R.id.ll_identity, MineIdentitySuccseActivity.class);
         assertTrue(Screens.await(() -> company.mTvName.getText().toString().equals("李四")));
         assertEquals(View.VISIBLE, company.mLlQiye.getVisibility());
         click(company, R.id.ll_f_user);
