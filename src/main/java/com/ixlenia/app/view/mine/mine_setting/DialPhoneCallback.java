@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evtero.zlong.lib_view.ToastUtil;
-import com.ixlenia.app.user.UserManager;
+import com.ixlenia.app.common.UserSession;
 
 import app.core.base.util.SimUtil;
 
@@ -27,10 +27,10 @@ class DialPhoneCallback
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
         if (SimUtil.hasSimCard(this.activity)) {
-            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + UserManager.SERVICE_PHONE));
+            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + UserSession.SERVICE_PHONE));
             this.activity.startActivity(intent);
             return;
         }
-        ToastUtil.showToast(this.activity, "请插入SIM卡");
+        ToastUtil.show(this.activity, "请插入SIM卡");
     }
 }
