@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.a.c_2;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.ixlenia.app.R;
 
 /**
@@ -37,8 +37,8 @@ public abstract class PagerFragment extends BaseFragment {
     protected abstract void onLoadMore();
 
     public void finishRefreshing() {
-        refreshLayout.f();
-        refreshLayout.e();
+        refreshLayout.finishRefreshing();
+        refreshLayout.finishLoadmore();
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class PagerFragment extends BaseFragment {
      * 0xFF745D5C is ARGB: alpha FF (opaque), red 74, green 5D, blue 5C.
      */
     public void initHeaderView() {
-        com.lcodecore.tkrefreshlayout.b.d_2 headerView = new com.lcodecore.tkrefreshlayout.b.d_2(getActivity());
+        com.lcodecore.tkrefreshlayout.header.SinaRefreshView headerView = new com.lcodecore.tkrefreshlayout.header.SinaRefreshView(getActivity());
         headerView.setArrowResource(R.drawable.ic_arrow);
         headerView.setTextColor(0xFF745D5C);
         refreshLayout.setHeaderView(headerView);
@@ -56,7 +56,7 @@ public abstract class PagerFragment extends BaseFragment {
      * This base class never calls it either.
      */
     public void initBottomView() {
-        c_2 bottomView = new c_2(getActivity());
+        LoadingView bottomView = new LoadingView(getActivity());
         refreshLayout.setBottomView(bottomView);
     }
 

@@ -3,7 +3,7 @@ package com.ixlenia.app.base;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.Y;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -17,18 +17,18 @@ import com.ixlenia.app.R;
 public class PagerFragment_ViewBinding implements Unbinder {
   private PagerFragment target;
 
-  @Y
+  @UiThread
   public PagerFragment_ViewBinding(PagerFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.g_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.refreshLayout = butterknife.a.g_2.c(source, R.id.refresh, "field 'refreshLayout'", TwinklingRefreshLayout.class);
-    target.ivEmpty = butterknife.a.g_2.c(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.refreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", TwinklingRefreshLayout.class);
+    target.ivEmpty = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
   }
 
   @Override
-  @androidx.annotation.i_2
-  public void a() {
+  @androidx.annotation.CallSuper
+  public void unbind() {
     PagerFragment target = this.target;
     // target is cleared before the fields, so a second call fails this check and throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

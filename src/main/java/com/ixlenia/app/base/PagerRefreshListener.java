@@ -3,10 +3,9 @@ package com.ixlenia.app.base;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
- * Forwards the refresh layout's callbacks to the fragment: a goes to onRefresh and b to
- * onLoadMore.
+ * Forwards the refresh layout's callbacks to the fragment: onRefresh and onLoadMore.
  */
-class PagerRefreshListener extends com.lcodecore.tkrefreshlayout.h_2 {
+class PagerRefreshListener extends com.lcodecore.tkrefreshlayout.RefreshListenerAdapter {
 
     final PagerFragment fragment;
 
@@ -15,12 +14,12 @@ class PagerRefreshListener extends com.lcodecore.tkrefreshlayout.h_2 {
     }
 
     @Override
-    public void a(TwinklingRefreshLayout refreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         fragment.onRefresh();
     }
 
     @Override
-    public void b(TwinklingRefreshLayout refreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         fragment.onLoadMore();
     }
 
