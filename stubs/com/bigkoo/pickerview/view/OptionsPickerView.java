@@ -35,6 +35,10 @@ public class OptionsPickerView {
         this.colors = colors;
     }
 
+    public void setPicker(List options1, List options2) {
+        setPicker(options1, options2, null);
+    }
+
     public void setPicker(List options1, List options2, List options3) {
         levels[0] = options1;
         levels[1] = options2;

@@ -24,4 +24,8 @@ public class BankMapBuilder {
     public static List<Map<String, String>> toMapList(String[] names) {
         return build(names);
     }
+
+    public static List<Map<String, String>> toMapList(List<String> names) {
+        return build(names.toArray(new String[0]));
+    }
 }

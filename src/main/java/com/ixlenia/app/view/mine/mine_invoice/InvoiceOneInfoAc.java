@@ -48,7 +48,7 @@ public class InvoiceOneInfoAc extends BaseActivity implements InvoiceContract.Vi
     private InvoiceInfoPresenter presenter;
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setContentView(R.layout.ac_invoice_info_one);
     }
 

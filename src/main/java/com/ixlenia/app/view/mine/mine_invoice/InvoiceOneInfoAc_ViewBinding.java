@@ -50,18 +50,18 @@ public class InvoiceOneInfoAc_ViewBinding implements Unbinder {
         this.target=target;
         // Each id and class must match a view in ac_invoice_info_one. mListView is the only
         // ListView. Every field bound here must also be nulled in unbind.
-        target.mEditQyName=Utils.c(source,R.id.edit_qy_name,"field 'mEditQyName'",TextView.class);
-        target.mEditShuihao=Utils.c(source,R.id.edit_shuihao,"field 'mEditShuihao'",TextView.class);
-        target.mEditBankAddr=Utils.c(source,R.id.edit_bank_addr,"field 'mEditBankAddr'",TextView.class);
-        target.mEditInvoiceContent=Utils.c(source,R.id.edit_invoice_content,"field 'mEditInvoiceContent'",TextView.class);
-        target.mEditPersonPhone=Utils.c(source,R.id.edit_person_phone,"field 'mEditPersonPhone'",TextView.class);
-        target.mEditAddr=Utils.c(source,R.id.edit_addr,"field 'mEditAddr'",TextView.class);
-        target.mEditAccountManager=Utils.c(source,R.id.edit_account_manager,"field 'mEditAccountManager'",TextView.class);
-        target.mTvErr=Utils.c(source,R.id.tv_err,"field 'mTvErr'",TextView.class);
-        target.mListView=Utils.c(source,R.id.listView,"field 'mListView'",ListView.class);
-        target.mTvEntrustAdd=Utils.c(source,R.id.tv_entrust_add,"field 'mTvEntrustAdd'",TextView.class);
-        target.mTvEntrustBook=Utils.c(source,R.id.tv_entrust_book,"field 'mTvEntrustBook'",TextView.class);
-        target.mEditOpinion=Utils.c(source,R.id.edit_opinion,"field 'mEditOpinion'",TextView.class);
-        target.mTvNum=Utils.c(source,R.id.tv_num,"field 'mTvNum'",TextView.class);
+        target.mEditQyName=Utils.findRequiredViewAsType(source,R.id.edit_qy_name,"field 'mEditQyName'",TextView.class);
+        target.mEditShuihao=Utils.findRequiredViewAsType(source,R.id.edit_shuihao,"field 'mEditShuihao'",TextView.class);
+        target.mEditBankAddr=Utils.findRequiredViewAsType(source,R.id.edit_bank_addr,"field 'mEditBankAddr'",TextView.class);
+        target.mEditInvoiceContent=Utils.findRequiredViewAsType(source,R.id.edit_invoice_content,"field 'mEditInvoiceContent'",TextView.class);
+        target.mEditPersonPhone=Utils.findRequiredViewAsType(source,R.id.edit_person_phone,"field 'mEditPersonPhone'",TextView.class);
+        target.mEditAddr=Utils.findRequiredViewAsType(source,R.id.edit_addr,"field 'mEditAddr'",TextView.class);
+        target.mEditAccountManager=Utils.findRequiredViewAsType(source,R.id.edit_account_manager,"field 'mEditAccountManager'",TextView.class);
+        target.mTvErr=Utils.findRequiredViewAsType(source,R.id.tv_err,"field 'mTvErr'",TextView.class);
+        target.mListView=Utils.findRequiredViewAsType(source,R.id.listView,"field 'mListView'",ListView.class);
+        target.mTvEntrustAdd=Utils.findRequiredViewAsType(source,R.id.tv_entrust_add,"field 'mTvEntrustAdd'",TextView.class);
+        target.mTvEntrustBook=Utils.findRequiredViewAsType(source,R.id.tv_entrust_book,"field 'mTvEntrustBook'",TextView.class);
+        target.mEditOpinion=Utils.findRequiredViewAsType(source,R.id.edit_opinion,"field 'mEditOpinion'",TextView.class);
+        target.mTvNum=Utils.findRequiredViewAsType(source,R.id.tv_num,"field 'mTvNum'",TextView.class);
     }
 }

@@ -48,7 +48,7 @@ public class InvoiceTwoInfoAc extends BaseActivity implements InvoiceContract.Vi
     private InvoiceInfoPresenter presenter;
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         // This layout must contain every bound id, including edit_bank_card, which the other
         // invoice layout does not use.
         setContentView(R.layout.ac_invoice_info_two);

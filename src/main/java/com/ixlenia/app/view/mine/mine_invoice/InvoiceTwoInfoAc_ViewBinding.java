@@ -50,16 +50,16 @@ public class InvoiceTwoInfoAc_ViewBinding implements Unbinder {
         this.target=target;
         // Ids and classes here must match ac_invoice_info_two and the @BindView fields. Each field
         // bound here must also be nulled in unbind.
-        target.mEditQyName=Utils.c(source,R.id.edit_qy_name,"field 'mEditQyName'",TextView.class);
-        target.mEditInvoiceContent=Utils.c(source,R.id.edit_invoice_content,"field 'mEditInvoiceContent'",TextView.class);
-        target.mEditBankAddr=Utils.c(source,R.id.edit_bank_addr,"field 'mEditBankAddr'",TextView.class);
-        target.mEditBankCard=Utils.c(source,R.id.edit_bank_card,"field 'mEditBankCard'",TextView.class);
-        target.mEditPersonPhone=Utils.c(source,R.id.edit_person_phone,"field 'mEditPersonPhone'",TextView.class);
-        target.mEditAddr=Utils.c(source,R.id.edit_addr,"field 'mEditAddr'",TextView.class);
-        target.mEditAccountManager=Utils.c(source,R.id.edit_account_manager,"field 'mEditAccountManager'",TextView.class);
-        target.mTvErr=Utils.c(source,R.id.tv_err,"field 'mTvErr'",TextView.class);
-        target.mListView=Utils.c(source,R.id.listView,"field 'mListView'",ListView.class);
-        target.mTvEntrustAdd=Utils.c(source,R.id.tv_entrust_add,"field 'mTvEntrustAdd'",TextView.class);
-        target.mTvEntrustBook=Utils.c(source,R.id.tv_entrust_book,"field 'mTvEntrustBook'",TextView.class);
+        target.mEditQyName=Utils.findRequiredViewAsType(source,R.id.edit_qy_name,"field 'mEditQyName'",TextView.class);
+        target.mEditInvoiceContent=Utils.findRequiredViewAsType(source,R.id.edit_invoice_content,"field 'mEditInvoiceContent'",TextView.class);
+        target.mEditBankAddr=Utils.findRequiredViewAsType(source,R.id.edit_bank_addr,"field 'mEditBankAddr'",TextView.class);
+        target.mEditBankCard=Utils.findRequiredViewAsType(source,R.id.edit_bank_card,"field 'mEditBankCard'",TextView.class);
+        target.mEditPersonPhone=Utils.findRequiredViewAsType(source,R.id.edit_person_phone,"field 'mEditPersonPhone'",TextView.class);
+        target.mEditAddr=Utils.findRequiredViewAsType(source,R.id.edit_addr,"field 'mEditAddr'",TextView.class);
+        target.mEditAccountManager=Utils.findRequiredViewAsType(source,R.id.edit_account_manager,"field 'mEditAccountManager'",TextView.class);
+        target.mTvErr=Utils.findRequiredViewAsType(source,R.id.tv_err,"field 'mTvErr'",TextView.class);
+        target.mListView=Utils.findRequiredViewAsType(source,R.id.listView,"field 'mListView'",ListView.class);
+        target.mTvEntrustAdd=Utils.findRequiredViewAsType(source,R.id.tv_entrust_add,"field 'mTvEntrustAdd'",TextView.class);
+        target.mTvEntrustBook=Utils.findRequiredViewAsType(source,R.id.tv_entrust_book,"field 'mTvEntrustBook'",TextView.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlenia.app.view.version_three.invoice;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.ixlenia.app.base.StatusBarCallback;
 import com.ixlenia.app.base.ViewHolderContract;
@@ -35,8 +35,8 @@ public class InvoiceContract {
         /**
          * InvoiceJieAc sends its form here and expects onSubmitSuccess on success.
          */
-        void submitInvoice(b_2<String, String> params);
+        void submitInvoice(ArrayMap<String, String> params);
 
-        void submitApplication(b_2<String, String> params);
+        void submitApplication(ArrayMap<String, String> params);
     }
 }

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.collection.ArrayMap;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -25,6 +27,9 @@ import com.ixlenia.app.helper.ImageSizeFilter;
 import com.ixlenia.app.helper.oss.OssManager2;
 import com.ixlenia.app.helper.oss.OssPathBuilder;
 import com.ixlenia.app.model.AccountManagerBean;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import app.common.Message2;
@@ -32,8 +37,6 @@ import app.permission.PermissionUtils;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 
-import e.K.a.a.a.a_2;
-import e.K.a.c_2;
 
 import java.io.File;
 import java.util.List;
@@ -102,20 +105,20 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     private void initBackButton() {
         // When checkPermissions returns false, the picker is not opened on this tap.
         if (checkPermissions()) {
-            e.K.a.b_2.a(this)
-                    .a(c_2.a(c_2.JPEG, c_2.PNG))
-                    .c(true)
-                    .b(true)
-                    .a(new CaptureStrategy(true, "com.jsf.piccompresstest"))
-                    .g(R.style.Matisse_Zhihu)
-                    .d(9)
-                    .a(new ImageSizeFilter(320, 320, 5 * 1024 * 1024))
-                    .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .e(-1)
-                    .a(0.85f)
-                    .a(new a_2())
-                    .e(false)
-                    .a(REQUEST_IMAGE);
+            Matisse.from(this)
+                    .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
+                    .countable(true)
+                    .capture(true)
+                    .captureStrategy(new CaptureStrategy(true, "com.jsf.piccompresstest"))
+                    .theme(R.style.Matisse_Zhihu)
+                    .maxSelectable(9)
+                    .addFilter(new ImageSizeFilter(320, 320, 5 * 1024 * 1024))
+                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new GlideEngine())
+                    .showPreview(false)
+                    .forResult(REQUEST_IMAGE);
         }
     }
 
@@ -179,7 +182,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
             showToastMessage(bindTitle());
             return;
         }
-        c.e.b_2<String, String> map = new c.e.b_2<>();
+        ArrayMap<String, String> map = new ArrayMap<>();
         map.put("company", mEditQyName.getText().toString());
         map.put("invoice_info", mEditInvoiceContent.getText().toString());
         map.put("bank_address", mEditBankAddr.getText().toString());
@@ -219,7 +222,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     }
 
     @Override
-    protected void setupTitleBar() {
+    protected void initViews() {
         setTitleVisibility(0);
         setStatusBarVisibility(0);
         this.tvRight.setText("发票");
@@ -261,8 +264,8 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
         // Only a successful pick with this request code starts an upload; a cancelled pick leaves
         // loading untouched.
         if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
-            showLoading(true);
-            List<String> paths = e.K.a.b_2.b(data);
+            setLightStatusBar(true);
+            List<String> paths = Matisse.obtainPathResult(data);
             String mImagePath = paths.get(0);
             handleImageResult(data);
         }
@@ -327,7 +330,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     void handleImageResult(Intent intent) {
         // A null intent is ignored, and loading shown in onActivityResult is not cleared here.
         if (intent != null) {
-            List<String> imagePaths = e.K.a.b_2.b(intent);
+            List<String> imagePaths = Matisse.obtainPathResult(intent);
             // Only the first selected path is uploaded.
             String imagePath = imagePaths.get(0);
             File imageFile = new File(imagePath);
@@ -352,12 +355,12 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void setStatusBarColor(String message) {
         showToastMessage(message);
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void setLightStatusBar(boolean show) {
         // Maps the view contract onto BaseActivity's transparent loading overlay.
         if (show) {
             super.showTransparentLoading();
@@ -389,7 +392,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
                 // Eleven digits that fail isValidPhone show an error and skip the lookup.
                 if (!StringUtils.isValidPhone(s.toString())) {
                     Log.d("xxxxxxxxxxxxxxxx客户经理", "1111111111111111111111");
-                    showMessage("客户经理手机号码格式错误");
+                    setStatusBarColor("客户经理手机号码格式错误");
                     return;
                 }
                 Log.d("xxxxxxxxxxxxxxxx客户经理", "222222222222222222222222");

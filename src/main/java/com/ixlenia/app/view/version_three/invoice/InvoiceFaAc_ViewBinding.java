@@ -46,21 +46,21 @@ public class InvoiceFaAc_ViewBinding
     View accountManager = Utils.findRequiredView(paramView, R.id.edit_account_manager, "field 'mEditAccountManager' and method 'onClick'");
     paramInvoiceFaAc.mEditAccountManager = Utils.castView(accountManager, R.id.edit_account_manager, "field 'mEditAccountManager'", EditText.class);
     this.accountManagerView = accountManager;
-    accountManager.setOnClickListener(new InvoiceFaAccountManagerClickListener(this, paramInvoiceFaAc));
+    accountManager.setOnClickListener(new InvoiceFaClickListener1(this, paramInvoiceFaAc));
     paramInvoiceFaAc.mTvErr = Utils.findRequiredViewAsType(paramView, R.id.tv_err, "field 'mTvErr'", TextView.class);
     paramInvoiceFaAc.mListView = Utils.findRequiredViewAsType(paramView, R.id.listView, "field 'mListView'", ListView.class);
     View entrustAdd = Utils.findRequiredView(paramView, R.id.tv_entrust_add, "field 'mTvEntrustAdd' and method 'onClick'");
     paramInvoiceFaAc.mTvEntrustAdd = Utils.castView(entrustAdd, R.id.tv_entrust_add, "field 'mTvEntrustAdd'", TextView.class);
     this.addEntrustView = entrustAdd;
-    entrustAdd.setOnClickListener(new InvoiceFaEntrustAddClickListener(this, paramInvoiceFaAc));
+    entrustAdd.setOnClickListener(new InvoiceFaClickListener2(this, paramInvoiceFaAc));
     View entrustBook = Utils.findRequiredView(paramView, R.id.tv_entrust_book, "field 'mTvEntrustBook' and method 'onClick'");
     paramInvoiceFaAc.mTvEntrustBook = Utils.castView(entrustBook, R.id.tv_entrust_book, "field 'mTvEntrustBook'", TextView.class);
     this.bookEntrustView = entrustBook;
-    entrustBook.setOnClickListener(new InvoiceFaEntrustBookClickListener(this, paramInvoiceFaAc));
+    entrustBook.setOnClickListener(new InvoiceFaClickListener3(this, paramInvoiceFaAc));
     View okButton = Utils.findRequiredView(paramView, R.id.btn_ok, "field 'mBtnOk' and method 'onClick'");
     paramInvoiceFaAc.mBtnOk = Utils.castView(okButton, R.id.btn_ok, "field 'mBtnOk'", Button.class);
     this.submitView = okButton;
-    okButton.setOnClickListener(new InvoiceFaOkClickListener(this, paramInvoiceFaAc));
+    okButton.setOnClickListener(new InvoiceFaClickListener4(this, paramInvoiceFaAc));
   }
   
   @Override

@@ -21,7 +21,7 @@ class InvoiceFaHandler extends Handler {
       activity.setLightStatusBar(false);
       String uploadPath = (String) msg.obj;
       // Storing the URL here is what records the uploaded file on the activity.
-      activity.fileUrl = uploadPath;
+      activity.legalBookPath = uploadPath;
       activity.mTvEntrustAdd.setVisibility( View.GONE );
       activity.mTvEntrustBook.setVisibility( View.VISIBLE );
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.netease.nim.uikit.impl.AndroidBug5497Workaround;
@@ -30,6 +30,9 @@ import com.ixlenia.app.helper.oss.OssManager2;
 import com.ixlenia.app.helper.oss.OssPathBuilder;
 import com.ixlenia.app.model.AccountManagerBean;
 import com.ixlenia.app.model.InvoiceScopeBean;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import app.common.Message2;
@@ -37,8 +40,6 @@ import app.permission.PermissionUtils;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 
-import e.K.a.a.a.a_2;
-import e.K.a.c_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,22 +111,22 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
      */
     private void initBackButton() {
         if (checkPermissions()) {
-            e.K.a.b_2.a(this)
-                    .a(c_2.a(c_2.JPEG, c_2.PNG))
-                    .c(true)
-                    .b(true)
-                    .a(new CaptureStrategy(true, "com.jsf.piccompresstest"))
-                    .g(R.style.Matisse_Zhihu)
-                    .d(1)
-                    .a(new ImageSizeFilter(320,
+            Matisse.from(this)
+                    .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
+                    .countable(true)
+                    .capture(true)
+                    .captureStrategy(new CaptureStrategy(true, "com.jsf.piccompresstest"))
+                    .theme(R.style.Matisse_Zhihu)
+                    .maxSelectable(1)
+                    .addFilter(new ImageSizeFilter(320,
                             320, 5242880))
-                    .b(getResources().getDimensionPixelSize(
+                    .gridExpectedSize(getResources().getDimensionPixelSize(
                             R.dimen.grid_expected_size))
-                    .e(-1)
-                    .a(0.85f)
-                    .a(new a_2())
-                    .e(false)
-                    .a(REQUEST_CODE_PICK_IMAGE);
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new GlideEngine())
+                    .showPreview(false)
+                    .forResult(REQUEST_CODE_PICK_IMAGE);
         }
     }
 
@@ -174,7 +175,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
         if (bindTitle() != null) {
             showToastMessage(bindTitle());
         } else {
-            b_2<String, String> params = new b_2<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             params.put("individual_name", mEditQyName.getText().toString());
             params.put("bank_address", mEditBankAddr.getText().toString());
             // Only the bank account goes through BankAccountEncoder; every other field is sent as
@@ -211,7 +212,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
     }
 
     @Override
-    protected void initTitle() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("发票");
@@ -248,7 +249,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
                 // true shows the transparent loading overlay. InvoiceJieHandler hides it once the
                 // upload succeeds.
                 setLightStatusBar(true);
-                String path = e.K.a.b_2.b(data).get(0);
+                String path = Matisse.obtainPathResult(data).get(0);
                 handleImageResult(data);
             }
         }
@@ -407,7 +408,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
      */
     void handleImageResult(Intent data) {
         if (data != null) {
-            List<String> strings = e.K.a.b_2.b(data);
+            List<String> strings = Matisse.obtainPathResult(data);
             String path = strings.get(0);
             uploadImage(new File(path).getPath(), OssPathBuilder.avatarDir());
         }

@@ -1,5 +1,7 @@
 package com.ixlenia.app.view.version_three.invoice;
 
+import androidx.collection.ArrayMap;
+
 import com.ixlenia.app.api.ApiService;
 
 /**
@@ -25,12 +27,12 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
     }
 
     @Override
-    public void submitApplication(c.e.b_2<String, String> params) {
+    public void submitApplication(ArrayMap<String, String> params) {
         // The server message is shown for every reply; only code 200 also closes the page through
         // onAccountListHidden.
-        this.apiClient.updateStatus(params).b(
+        this.apiClient.submitInvoice(params).subscribe(
                 status -> {
-                    this.view.showMessage(status.getMessage());
+                    this.view.setStatusBarColor(status.getMessage());
                     if (status.getCode() == 200) {
                         InvoicePresenter.this.view.onAccountListHidden();
                     }
@@ -42,7 +44,7 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
     @Override
     public void queryAccountManager(String phone) {
         // Result, error and completion each have their own handler; completion only logs.
-        this.apiClient.getAccountManager(phone).b(
+        this.apiClient.getAccountManager(phone).subscribe(
                 new InvoiceAccountResultHandler(this),
                 new InvoiceErrorResetHandler(this),
                 new CheckPhoneCompleteCallback(this)
@@ -50,11 +52,11 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
     }
 
     @Override
-    public void submitInvoice(c.e.b_2<String, String> params) {
+    public void submitInvoice(ArrayMap<String, String> params) {
         // The server message is shown for every reply; only code 200 also calls onSubmitSuccess.
-        this.apiClient.deleteItem(params).b(
+        this.apiClient.submitPersonalInvoice(params).subscribe(
                 status -> {
-                    this.view.showMessage(status.getMessage());
+                    this.view.setStatusBarColor(status.getMessage());
                     if (status.getCode() == 200) {
                         InvoicePresenter.this.view.onSubmitSuccess();
                     }

@@ -21,7 +21,7 @@ public class InvoiceSHAc extends BaseActivity {
 
 
     @Override
-    protected void setLayout() {
+    protected void initLayout() {
         setContentView(R.layout.ac_invocie_sh);
     }
 

@@ -39,7 +39,7 @@ public class PushActivity extends BaseActivity implements PutRenwuContract.View 
     private int statusX = -1;
 
     @Override
-    protected void setLayout() {
+    protected void initLayout() {
         setContentView(R.layout.ac_push);
     }
 
@@ -148,7 +148,7 @@ public class PushActivity extends BaseActivity implements PutRenwuContract.View 
     }
 
     @Override
-    public void showTaskTypes(TaskTypeListBean model) {
+    public void showTasklist(TaskTypeListBean model) {
 
     }
 
@@ -169,7 +169,7 @@ public class PushActivity extends BaseActivity implements PutRenwuContract.View 
     }
 
     @Override
-    public void onSubmitted() {
+    public void submitContract() {
 
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.collection.ArrayMap;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -20,7 +22,7 @@ import com.ixlenia.app.model.PutRenwuTypeBean;
 import com.ixlenia.app.model.TaskTypeListBean;
 import com.ixlenia.app.widget.BankMapBuilder;
 
-import app.util.A;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +60,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
     String tradeOne,tradeTwo;
 
     @Override
-    protected void setLayout() {
+    protected void initLayout() {
         setContentView(R.layout.ac_put_renwu);
     }
 
@@ -77,7 +79,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
     }
 
     @Override
-    public void onSubmitted() {
+    public void submitContract() {
         finish();
     }
 
@@ -86,21 +88,21 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_trade:
-                A.a(this);
-                presenter.loadTaskCategories();
+                KeyboardUtils.hideKeyboard(this);
+                presenter.loadCategories();
                 break;
             case R.id.tv_type:
-                A.a(this);
+                KeyboardUtils.hideKeyboard(this);
                 // Task types are requested only while typeNames is null. Later taps reuse the
                 // cached names.
                 if (typeNames == null) {
-                    presenter.loadEnterpriseTasks();
+                    presenter.loadTaskList();
                 } else {
                     showTypePicker(BankMapBuilder.toMapList(typeNames));
                 }
                 break;
             case R.id.tv_approver:
-                A.a(this);
+                KeyboardUtils.hideKeyboard(this);
                 // Approvers are requested again while the list is null or empty, so an empty reply
                 // triggers a reload on each tap.
                 if (approverNames == null || approverNames.size() < 1) {
@@ -110,7 +112,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
                 }
                 break;
             case R.id.btn_ok:
-                A.a(this);
+                KeyboardUtils.hideKeyboard(this);
                 bindTitle();
                 break;
             default:
@@ -160,7 +162,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
         if (initBackButton() != null) {
             showToastMessage(initBackButton());
         } else {
-            c.e.b_2<String, String> params = new c.e.b_2<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             // The trade names are submitted, not tradeId or tradeChildId.
             params.put("trade_one", tradeOne);
             params.put("trade_two", tradeTwo);
@@ -186,17 +188,17 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
     public void showCategories(PutRenwuTypeBean model, ArrayList<String> categoryNames, ArrayList<ArrayList<String>> childNames) {
         List<PutRenwuTypeBean.DataBean.CatelistBean> cates = model.getData().getCatelist();
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new PutRenwuTypeSelectListener(this, cates, categoryNames, childNames))
-                .b(getResources().getColor(R.color.white))
-                .m(getResources().getColor(R.color.white))
-                .l(getResources().getColor(R.color.black_33))
-                .k(getResources().getColor(R.color.black_33))
-                .g(getResources().getColor(R.color.black_33)).build();
+                .setBgColor(getResources().getColor(R.color.white))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setTextColorOut(getResources().getColor(R.color.black_33))
+                .setTextColorCenter(getResources().getColor(R.color.black_33))
+                .setOutSideColor(getResources().getColor(R.color.black_33)).build();
         pvOptions.setPicker(categoryNames, childNames);
-        pvOptions.l();
+        pvOptions.show();
     }
 
     @Override
-    public void showTaskTypes(TaskTypeListBean model) {
+    public void showTasklist(TaskTypeListBean model) {
         // typeNames and taskTypeList are rebuilt in the same order, so picker position i maps to
         // taskTypeList.get(i).
         typeNames = new ArrayList<>();

@@ -87,7 +87,7 @@ public class PutRenwuPresenter implements PutRenwuContract.Presenter
     {
         // The server message is shown for every reply; only code 200 also calls
         // view.submitContract.
-        apiClient.applyChange(params).subscribe(responseBody ->
+        apiClient.publishEnterpriseTask(params).subscribe(responseBody ->
         {
             view.setStatusBarColor(responseBody.getMessage());
             if (responseBody.getCode() == 200)

@@ -1,12 +1,12 @@
 package com.ixlenia.app.view.version_three.signing;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion step for submit(). It does nothing, because results are handled by the other two
  * callbacks.
  */
-class EmptyCompletionAction implements a_2 {
+class EmptyCompletionAction implements Action {
   final SigningPresenter presenter;
 
   EmptyCompletionAction(SigningPresenter presenter) {

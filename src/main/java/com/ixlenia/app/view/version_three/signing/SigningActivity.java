@@ -114,13 +114,13 @@ public class SigningActivity extends BaseActivity implements SigningContract.Vie
     }
 
     @Override
-    protected void bindLayout()
+    protected void initLayout()
     {
         setContentView(R.layout.ac_singning);
     }
 
     @Override
-    protected void initTitleBar()
+    protected void initViews()
     {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click to SigningActivity.onViewClicked with the clicked view. binding is only stored.
  */
-class SigningActivityClickListener extends butterknife.a.c_2 {
+class SigningActivityClickListener extends butterknife.internal.DebouncingOnClickListener {
   final SigningActivity activity;
   final SigningActivity_ViewBinding binding;
 
@@ -15,7 +15,7 @@ class SigningActivityClickListener extends butterknife.a.c_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Same as SigningActivityClickListener: forwards the clicked view to
  * SigningActivity.onViewClicked.
  */
-class SigningActivityTapListener extends butterknife.a.c_2 {
+class SigningActivityTapListener extends butterknife.internal.DebouncingOnClickListener {
   final SigningActivity_ViewBinding binding;
 
   final SigningActivity activity;
@@ -17,7 +17,7 @@ class SigningActivityTapListener extends butterknife.a.c_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.SigningWebBean;
 
-import e.n.b.q_2;
+import com.google.gson.Gson;
 
 /**
  * Receives the result of getInfo() run in the signing page, then opens SigningNoActivity with it.
@@ -22,7 +22,7 @@ class SigningInfoCallback implements ValueCallback<String> {
   public void onReceiveValue(String s) {
     // A null result passes an error text to setStatusBarColor instead of navigating.
     if (s != null) {
-      SigningWebBean bean = new q_2().a(s, SigningWebBean.class);
+      SigningWebBean bean = new Gson().fromJson(s, SigningWebBean.class);
       bean.setId(owner.activity.param.id);
       bean.setUrl(SigningActivity.contractUrl);
       RouterHelper.navigate("/view/version_three/signing/SigningNoActivity.java", "bean", bean);

@@ -75,13 +75,13 @@ public class SigningNoActivity extends BaseActivity implements SigningContract.V
     }
 
     @Override
-    protected void bindLayout()
+    protected void initLayout()
     {
         setContentView(R.layout.ac_singning_no);
     }
 
     @Override
-    protected void initTitleBar()
+    protected void initViews()
     {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a btn_ok click to SigningNoActivity.onViewClicked, which takes no view argument.
  */
-class SigningNoActivityClickListener extends butterknife.a.c_2 {
+class SigningNoActivityClickListener extends butterknife.internal.DebouncingOnClickListener {
   final SigningNoActivity_ViewBinding binding;
 
   final SigningNoActivity activity;
@@ -16,7 +16,7 @@ class SigningNoActivityClickListener extends butterknife.a.c_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

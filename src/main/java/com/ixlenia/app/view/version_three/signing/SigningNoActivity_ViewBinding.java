@@ -5,9 +5,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.Y;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ixlenia.app.R;
 
@@ -20,30 +22,30 @@ public class SigningNoActivity_ViewBinding implements Unbinder {
 
   private View btnOkView;
 
-  @Y
+  @UiThread
   public SigningNoActivity_ViewBinding(SigningNoActivity target) {
     // With no explicit root, the window's decor view is used as the view source.
     this(target, target.getWindow().getDecorView());
   }
 
-  @Y
+  @UiThread
   public SigningNoActivity_ViewBinding(SigningNoActivity target, View source) {
     this.target = target;
 
     View view;
-    target.mTvJia = butterknife.a.g_2.c(source, R.id.tv_jia, "field 'mTvJia'", TextView.class);
-    target.mTvYi = butterknife.a.g_2.c(source, R.id.tv_yi, "field 'mTvYi'", TextView.class);
-    target.mEditOpinion = butterknife.a.g_2.c(source, R.id.edit_opinion, "field 'mEditOpinion'", EditText.class);
-    target.mEditPhone = butterknife.a.g_2.c(source, R.id.edit_phone, "field 'mEditPhone'", EditText.class);
-    view = butterknife.a.g_2.a(source, R.id.btn_ok, "field 'mBtnOk' and method 'onViewClicked'");
-    target.mBtnOk = butterknife.a.g_2.a(view, R.id.btn_ok, "field 'mBtnOk'", Button.class);
+    target.mTvJia = Utils.findRequiredViewAsType(source, R.id.tv_jia, "field 'mTvJia'", TextView.class);
+    target.mTvYi = Utils.findRequiredViewAsType(source, R.id.tv_yi, "field 'mTvYi'", TextView.class);
+    target.mEditOpinion = Utils.findRequiredViewAsType(source, R.id.edit_opinion, "field 'mEditOpinion'", EditText.class);
+    target.mEditPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'mEditPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok, "field 'mBtnOk' and method 'onViewClicked'");
+    target.mBtnOk = Utils.castView(view, R.id.btn_ok, "field 'mBtnOk'", Button.class);
     // Kept so unbind() can detach the click listener from the same view.
     btnOkView = view;
     view.setOnClickListener(new SigningNoActivityClickListener(this, target));
   }
 
   @Override
-  @androidx.annotation.i_2
+  @CallSuper
   public void unbind() {
     SigningNoActivity target = this.target;
     // A second unbind() throws instead of silently returning.

@@ -20,7 +20,7 @@ public class SigningPresenter implements SigningContract.Presenter {
         // Set true here. SigningSubmitCallback or SigningErrorCallback resets it to false.
         view.setLightStatusBar(true);
         repository.postWithMap(url, map)
-                .b(new SigningSubmitCallback(this), new SigningErrorCallback(this), new EmptyCompletionAction(this));
+                .subscribe(new SigningSubmitCallback(this), new SigningErrorCallback(this), new EmptyCompletionAction(this));
     }
 
 }
