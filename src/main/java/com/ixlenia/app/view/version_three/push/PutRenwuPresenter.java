@@ -69,6 +69,8 @@ public class PutRenwuPresenter implements PutRenwuContract.Presenter
     final void buildCategories(PutRenwuTypeBean categories)
     {
         List<PutRenwuTypeBean.DataBean.CatelistBean> catelistBeans = categories.getData().getCatelist();
+        categoryNames.clear();
+        categoryChildNames.clear();
         for (int i = 0; i < catelistBeans.size(); i++)
         {
             categoryNames.add(catelistBeans.get(i).getName());
