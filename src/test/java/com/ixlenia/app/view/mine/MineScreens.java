@@ -10,15 +10,20 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.api.ApiService2;
-import com.ixlenia.app.helper.RouterHelper;
+import com.ixlenia.app.common.UserSession;
+import com.ixlenia.app.model.LoginBean;
 import com.ixlenia.app.network.ApiClient;
+import com.ixlenia.app.view.main.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,22 +55,56 @@ public abstract class MineScreens {
         Screens.routeToThisApp();
     }
 
-    /** Logs phone in by the SMS code the stand-in sent (the app keeps the session token it answers with). */
+    /**
+     * Logs phone in by the SMS code the stand-in sent, and starts the session as the login screen
+     * does on success (the app keeps the token it is answered with).
+     */
     public static ApiService2 signIn(String phone) {
         ApiService2 api = ApiClient.getInstance().apiService;
         api.getSmsCode(phone, "login").blockingFirst();
-        api.login(phone, backend.lastSmsCode(phone), "", "android", "").blockingFirst();
+        LoginBean login = api.login(phone, backend.lastSmsCode(phone), "", "android", "").blockingFirst();
+        UserSession.getInstance().login(login.getData().getUid(), phone, null);
+        assertTrue(Screens.await(UserSession.getInstance()::isLoggedIn));
         return api;
     }
 
-    /** Opens the route the Mine tab opens for a signed-in user. */
-    public static <T extends Activity> T open(String route, Class<T> cls) {
-        RouterHelper.navigate(route);
+    @After
+    public void signOut() {
+        Screens.await(() -> true); // ButterKnife takes clicks again only once the looper ran
+        UserSession.getInstance().logout();
+    }
+
+    /** Taps a row of the Mine tab; it opens the given screen. */
+    public static <T extends Activity> T mine(int row, Class<T> cls) {
+        return mine(mineTab(), row, cls);
+    }
+
+    /** MainActivity showing the Mine tab. */
+    public static MainActivity mineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        return main;
+    }
+
+    /** Taps a row of this Mine tab; it opens the given screen. */
+    public static <T extends Activity> T mine(MainActivity main, int row, Class<T> cls) {
+        assertTrue(Screens.await(() -> main.findViewById(row) != null));
+        main.findViewById(row).performClick();
         return Screens.follow(cls);
     }
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Taps a view of the screen (ButterKnife takes a click once the looper ran the one before). */
+    public static void click(Activity screen, int id) {
+        Screens.await(() -> true);
+        screen.findViewById(id).performClick();
     }
 
     public static void type(View root, int id, String text) {
