@@ -18,7 +18,7 @@ import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.view.main.MainActivity;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.version_three.push.PushActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -30,14 +30,12 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import stubs.backend.BackendStub;
-
 /** Shared steps of the contract, invoice and enterprise task tests. */
 public final class V3Jobs {
 
     /** Logs phone in; identity 1 or 2 then verifies it (individual or company) as the identity screens would. */
-    public static void logIn(BackendStub backend, String phone, int identity) {
-        MineJobs.logIn(backend, phone);
+    public static void logIn(String phone, int identity) {
+        MineScreens.signIn(phone);
         if (identity == 0) return;
         ArrayMap<String, String> form = new ArrayMap<>();
         form.put("identity", String.valueOf(identity));
@@ -49,8 +47,8 @@ public final class V3Jobs {
     }
 
     /** A verified company whose invoice application the stand-in has approved. */
-    public static void approved(BackendStub backend, String phone) {
-        logIn(backend, phone, 2);
+    public static void approved(String phone) {
+        logIn(phone, 2);
         ArrayMap<String, String> form = new ArrayMap<>();
         form.put("company", "东方科技有限公司");
         form.put("invoice_info", "91110000100000000X");
@@ -61,8 +59,21 @@ public final class V3Jobs {
     public static PushActivity gate(int isauth) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(Screens.await(() -> UserSession.getInstance().getLoginType() == isauth));
-        MineJobs.click(main, R.id.rl_type1);
+        MineScreens.click(main, R.id.rl_type1);
         return settled(Screens.follow(PushActivity.class));
+    }
+
+    /** The Mine tab once its user info is in (its rows act on it). */
+    public static MainActivity mineTab() {
+        MainActivity main = MineScreens.mineTab();
+        assertTrue(Screens.await(() -> main.findViewById(R.id.tv_userlogin) != null
+                && !MineScreens.text(main, R.id.tv_userlogin).equals("登录 / 注册")));
+        return main;
+    }
+
+    /** Taps a row of the Mine tab; it opens the given screen. */
+    public static <T extends Activity> T mine(int row, Class<T> cls) {
+        return MineScreens.mine(mineTab(), row, cls);
     }
 
     /** Waits until the screen's loading overlay is gone (its request answered). */
@@ -78,7 +89,7 @@ public final class V3Jobs {
         ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "book.png"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MineJobs.click(screen, id);
+        MineScreens.click(screen, id);
         Intent pick = Screens.nextStarted();
         MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, pick).setup().get();
         ListView list = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);

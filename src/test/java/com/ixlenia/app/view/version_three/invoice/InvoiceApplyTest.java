@@ -1,8 +1,5 @@
 package com.ixlenia.app.view.version_three.invoice;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
-import static com.ixlenia.app.view.mine.MineJobs.text;
-import static com.ixlenia.app.view.mine.MineScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,47 +9,15 @@ import android.widget.EditText;
 
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
-import com.ixlenia.app.view.main.MainActivity;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.mine.mine_invoice.InvoiceOneInfoAc;
 import com.ixlenia.app.view.mine.mine_invoice.InvoiceTwoInfoAc;
 import com.ixlenia.app.view.version_three.V3Jobs;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubs.backend.BackendStub;
 
 /** Applying for invoices (company and individual) from the gate; Mine then shows the approved details. */
-@RunWith(RobolectricTestRunner.class)
-public class InvoiceApplyTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class InvoiceApplyTest extends MineScreens {
     private static void type(Activity form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
         Screens.await(() -> true);
@@ -79,9 +44,8 @@ public class InvoiceApplyTest {
 
     @Test
     public void aCompanyApplicationWithItsManagerAndEntrustBookIsApprovedAndShown() throws Exception {
-        V3Jobs.logIn(backend, "13715000021", 2);
-        MainActivity mine = MineJobs.mineTab();
-        click(mine, R.id.ll_invoice);
+        V3Jobs.logIn("13715000021", 2);
+        click(V3Jobs.mineTab(), R.id.ll_invoice);
         toast("您还没有添加发票");
         click(V3Jobs.gate(2), R.id.ll_renwu_put);
         InvoiceFaAc form = Screens.follow(InvoiceFaAc.class);
@@ -108,8 +72,7 @@ public class InvoiceApplyTest {
         upload(form);
         submitted(form);
 
-        click(MineJobs.mineTab(), R.id.ll_invoice);
-        InvoiceTwoInfoAc info = V3Jobs.settled(Screens.follow(InvoiceTwoInfoAc.class));
+        InvoiceTwoInfoAc info = V3Jobs.settled(V3Jobs.mine(R.id.ll_invoice, InvoiceTwoInfoAc.class));
         assertEquals("东方科技有限公司", text(info, R.id.edit_qy_name));
         assertEquals("91110000MA01", text(info, R.id.edit_invoice_content));
         assertEquals("6225880011112222", text(info, R.id.edit_bank_card));
@@ -119,7 +82,7 @@ public class InvoiceApplyTest {
 
     @Test
     public void anIndividualApplicationIsApprovedAndShown() throws Exception {
-        V3Jobs.logIn(backend, "13715000022", 1);
+        V3Jobs.logIn("13715000022", 1);
         click(V3Jobs.gate(2), R.id.ll_renwu_jie);
         InvoiceJieAc form = Screens.follow(InvoiceJieAc.class);
         type(form, R.id.edit_qy_name, "王五设计工作室");
@@ -137,8 +100,7 @@ public class InvoiceApplyTest {
         type(form, R.id.edit_opinion, "平面设计、品牌设计");
         submitted(form);
 
-        click(MineJobs.mineTab(), R.id.ll_invoice);
-        InvoiceOneInfoAc info = V3Jobs.settled(Screens.follow(InvoiceOneInfoAc.class));
+        InvoiceOneInfoAc info = V3Jobs.settled(V3Jobs.mine(R.id.ll_invoice, InvoiceOneInfoAc.class));
         assertEquals("王五设计工作室", text(info, R.id.edit_qy_name));
         assertEquals("92110000MA02", text(info, R.id.edit_shuihao));
         assertEquals("平面设计、品牌设计", text(info, R.id.edit_opinion));

@@ -1,57 +1,26 @@
 package com.ixlenia.app.view.version_three.push;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.version_three.V3Jobs;
 import com.ixlenia.app.view.version_three.invoice.InvoiceFaAc;
 import com.ixlenia.app.view.version_three.invoice.InvoiceJieAc;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.backend.BackendStub;
 import stubs.backend.Reviewer;
 
 /** Home's first tile: the invoice gate routes a verified user by the status of their invoice application. */
-@RunWith(RobolectricTestRunner.class)
-public class InvoiceGateTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class InvoiceGateTest extends MineScreens {
     @Test
     public void withoutAnApplicationTheTilesOpenTheCompanyAndIndividualApplications() {
-        V3Jobs.logIn(backend, "13715000001", 2);
+        V3Jobs.logIn("13715000001", 2);
         PushActivity gate = V3Jobs.gate(2);
         click(gate, R.id.ll_renwu_put);
         Screens.follow(InvoiceFaAc.class);
@@ -61,7 +30,7 @@ public class InvoiceGateTest {
 
     @Test
     public void anApplicationInReviewOpensTheReviewScreen() {
-        V3Jobs.logIn(backend, "13715000002", 2);
+        V3Jobs.logIn("13715000002", 2);
         Reviewer.inReview(backend, "13715000002");
         PushActivity gate = V3Jobs.gate(2);
         click(gate, R.id.ll_renwu_jie);
@@ -72,14 +41,14 @@ public class InvoiceGateTest {
 
     @Test
     public void anApprovedInvoiceOpensPublishing() {
-        V3Jobs.approved(backend, "13715000004");
+        V3Jobs.approved("13715000004");
         click(V3Jobs.gate(2), R.id.ll_renwu_put);
         Screens.follow(PutRenwuAc.class);
     }
 
     @Test
     public void anUnverifiedUserGoesNowhere() {
-        V3Jobs.logIn(backend, "13715000003", 0);
+        V3Jobs.logIn("13715000003", 0);
         PushActivity gate = V3Jobs.gate(0);
         click(gate, R.id.ll_renwu_put);
         click(gate, R.id.ll_renwu_jie);

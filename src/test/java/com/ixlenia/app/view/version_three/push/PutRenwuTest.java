@@ -1,11 +1,5 @@
 package com.ixlenia.app.view.version_three.push;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
-import static com.ixlenia.app.view.mine.MineScreens.choose;
-import static com.ixlenia.app.view.mine.MineScreens.dialog;
-import static com.ixlenia.app.view.mine.MineScreens.tap;
-import static com.ixlenia.app.view.mine.MineScreens.toast;
-import static com.ixlenia.app.view.mine.MineScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,44 +11,13 @@ import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.model.AllTeskBean;
 import com.ixlenia.app.network.ApiClient;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.version_three.V3Jobs;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubs.backend.BackendStub;
 
 /** Publishing an enterprise task: industry, type, product, approver, remark; each missing one is refused. */
-@RunWith(RobolectricTestRunner.class)
-public class PutRenwuTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class PutRenwuTest extends MineScreens {
     private static int count(String group) {
         for (AllTeskBean.DataBean g : ApiClient.getInstance().apiService.getAllTesk("v1/task/alltask").blockingFirst().getData()) {
             if (g.getName().equals(group)) return g.getCount();
@@ -70,7 +33,7 @@ public class PutRenwuTest {
 
     @Test
     public void aCompleteTaskIsPublishedAndTheScreenCloses() {
-        V3Jobs.approved(backend, "13715000011");
+        V3Jobs.approved("13715000011");
         click(V3Jobs.gate(2), R.id.ll_renwu_put);
         PutRenwuAc form = Screens.follow(PutRenwuAc.class);
         int before = count("市场调研");
@@ -86,13 +49,13 @@ public class PutRenwuTest {
         choose(picker, "开发");
         choose(picker, "小程序开发");
         tap(picker.getWindow().getDecorView(), "确定");
-        assertEquals("开发-小程序开发", MineJobs.text(form, R.id.tv_trade));
+        assertEquals("开发-小程序开发", text(form, R.id.tv_trade));
         refused(form, "请选择类型");
 
         click(form, R.id.tv_type);
         Dialog types = dialog(picker);
         choose(types, "市场调研");
-        assertEquals("市场调研", MineJobs.text(form, R.id.tv_type));
+        assertEquals("市场调研", text(form, R.id.tv_type));
         refused(form, "请输入产品名称");
         type(form.getWindow().getDecorView(), R.id.edit_name, "新品上市拜访");
         refused(form, "请选择审批人");

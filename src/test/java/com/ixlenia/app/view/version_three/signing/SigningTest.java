@@ -1,9 +1,5 @@
 package com.ixlenia.app.view.version_three.signing;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
-import static com.ixlenia.app.view.mine.MineJobs.text;
-import static com.ixlenia.app.view.mine.MineScreens.toast;
-import static com.ixlenia.app.view.mine.MineScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,51 +17,19 @@ import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.Param;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.network.ApiPaths;
-import com.ixlenia.app.view.mine.MineJobs;
 import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.mine.mine_qianyue.MineQianYueAc;
 import com.ixlenia.app.view.version_three.V3Jobs;
 import com.ixlenia.app.webview.X5WebViewActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import stubs.backend.BackendStub;
-
 /** Contracts: Mine's list and one opened; signing or refusing one opened from a notice. */
-@RunWith(RobolectricTestRunner.class)
-public class SigningTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class SigningTest extends MineScreens {
     /** Logs phone in; the id of the contract the stand-in has for it to sign. */
     private static String contract(String phone) {
-        V3Jobs.logIn(backend, phone, 0);
+        V3Jobs.logIn(phone, 0);
         return ApiClient.getInstance().apiService.getAgreement("v1/contract/contractlist").blockingFirst().getData().get(0).getId();
     }
 
@@ -86,12 +50,12 @@ public class SigningTest {
     @Test
     public void mineListsTheContractsAndOneOpens() {
         String id = contract("13715000031");
-        MineQianYueAc list = V3Jobs.settled(MineJobs.open(MineJobs.mineTab(), R.id.ll_qianyue, MineQianYueAc.class));
+        MineQianYueAc list = V3Jobs.settled(V3Jobs.mine(R.id.ll_qianyue, MineQianYueAc.class));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(Screens.await(() -> rows.getChildCount() == 1));
         View row = rows.getChildAt(0);
-        assertEquals("众包服务平台有限公司", MineScreens.text(row, R.id.tv_jia));
-        assertEquals("13715000031", MineScreens.text(row, R.id.tv_yi));
+        assertEquals("众包服务平台有限公司", text(row, R.id.tv_jia));
+        assertEquals("13715000031", text(row, R.id.tv_yi));
         row.findViewById(R.id.tv_chick).performClick();
         X5WebViewActivity page = Screens.follow(X5WebViewActivity.class);
         assertTrue(page(page.findViewById(R.id.webView)).getLastLoadedUrl().startsWith(ApiPaths.webBaseUrl + "contract?id=" + id));
