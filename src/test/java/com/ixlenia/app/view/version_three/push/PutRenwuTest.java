@@ -45,7 +45,8 @@ public class PutRenwuTest extends MineScreens {
         click(form, R.id.tv_trade); // a second load shows the industries once
         picker = dialog(picker);
         ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(3, ((ListView) ((ViewGroup) wheels.getChildAt(1)).getChildAt(0)).getCount());
+        int industries = ApiClient.getInstance().apiService.getPutTaskTypes("v1/task/catelist").blockingFirst().getData().getCatelist().size();
+        assertEquals(industries, ((ListView) ((ViewGroup) wheels.getChildAt(1)).getChildAt(0)).getCount());
         choose(picker, "开发");
         choose(picker, "小程序开发");
         tap(picker.getWindow().getDecorView(), "确定");
