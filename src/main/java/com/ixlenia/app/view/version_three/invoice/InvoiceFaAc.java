@@ -37,7 +37,6 @@ import app.permission.PermissionUtils;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 
-
 import java.io.File;
 import java.util.List;
 import java.util.regex.Pattern;

@@ -40,7 +40,6 @@ import app.permission.PermissionUtils;
 import app.util.KeyboardUtils;
 import app.util.StringUtils;
 
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
