@@ -45,14 +45,6 @@ public class NimUIKit {
         return null;
     }
 
-    public static void login(LoginInfo loginInfo, RequestCallback<LoginInfo> callback) {
-        NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
-    }
-
-    public static void setAccount(String kitAccount) {
-        account = kitAccount;
-    }
-
     /**
      * Opens the one-to-one chat with account: starts the kit's chat screen (the stand-in's P2PMessageActivity)
      * with the account under "account".
@@ -62,4 +54,12 @@ public class NimUIKit {
     }
 
     public static final String P2P_SESSION_SCREEN = "com.netease.nim.uikit.business.session.activity.P2PMessageActivity";
+
+    public static void login(LoginInfo loginInfo, RequestCallback<LoginInfo> callback) {
+        NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
+    }
+
+    public static void setAccount(String kitAccount) {
+        account = kitAccount;
+    }
 }
