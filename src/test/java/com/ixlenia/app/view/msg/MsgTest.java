@@ -126,7 +126,7 @@ public class MsgTest {
         return "{\"keyword\":\"" + keyword + "\",\"url\":\"" + url + "\"" + more + "}";
     }
 
-    /** Taps a notice's link with its route alone in place (the screens are other issues'): what it opened. */
+    /** Taps a notice's link with only its route in place (its screen is another issue's, tested there): what it opened. */
     private static Intent open(View row, int link, String path) {
         Screens.routeToThisApp();
         ARouter.getInstance().addRouteGroup(routes -> routes.put(path,
