@@ -77,11 +77,14 @@ public class HomeSearchTest {
         list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
     }
 
-    /** The titles (or provider names) of the results, once the first page is in. */
-    private static String results(HomeSearchActivity search, int count, int id) {
+    /**
+     * Waits until the first result's text in view id is expected (a new search replaces the list;
+     * with the list scrolled to its end, the next page is asked for at once).
+     */
+    private static void first(HomeSearchActivity search, int id, String expected) {
         RecyclerView list = search.mRecyclerView;
-        assertTrue(Screens.await(() -> list.getAdapter().getItemCount() == count));
-        return text(row(list, 0), id);
+        boolean shown = Screens.await(() -> list.getAdapter().getItemCount() > 0 && expected.equals(text(row(list, 0), id)));
+        assertTrue("first result: " + (list.getAdapter().getItemCount() > 0 ? text(row(list, 0), id) : "none"), shown);
     }
 
     @Test
@@ -92,7 +95,7 @@ public class HomeSearchTest {
         ListView children = search.popupWindow.getContentView().findViewById(R.id.right_listView);
         assertEquals("App开发", text(children.getAdapter().getView(0, null, children), R.id.tv_content));
         pick(search, R.id.right_listView, 0);
-        assertEquals("App开发需求11", results(search, 10, R.id.tv_title));
+        first(search, R.id.tv_title, "App开发需求11");
 
         search.mRecyclerView.scrollToPosition(9); // the end of the first page asks for the next
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,10 +105,11 @@ public class HomeSearchTest {
 
         click(search.mTvSort);
         pick(search, R.id.listView, 2); // 赏金从低到高
-        assertEquals("App开发需求1", results(search, 10, R.id.tv_title));
+        first(search, R.id.tv_title, "App开发需求1");
         click(search.mTvMoney);
         pick(search, R.id.listView, 2); // 1000-3000
-        assertEquals("¥1000.00", results(search, 5, R.id.tv_money));
+        first(search, R.id.tv_money, "¥1000.00");
+        assertEquals(5, search.mRecyclerView.getAdapter().getItemCount()); // 1000, 1500 ... 3000
     }
 
     @Test
@@ -115,7 +119,8 @@ public class HomeSearchTest {
         assertEquals(View.GONE, search.mLlSerchHistory.getVisibility());
         search.mEditSerch.setText("设计");
         click(search.mTvSerch);
-        assertEquals("企业Logo设计", results(search, 1, R.id.tv_title));
+        first(search, R.id.tv_title, "企业Logo设计");
+        assertEquals(1, search.mRecyclerView.getAdapter().getItemCount());
         HomeTests.stubRoute("/view/deatils/TaskDeatilsActivity.java", HomeTests.TaskScreen.class);
         row(search.mRecyclerView, 0).findViewById(R.id.tv_title).performClick();
         Intent details = Screens.nextStarted();
@@ -124,7 +129,7 @@ public class HomeSearchTest {
 
         click(search.mTvFuwu);
         click(search.popupWindow.getContentView().findViewById(R.id.tv_fuwu));
-        assertEquals("演示用户", results(search, 1, R.id.tv_phone));
+        first(search, R.id.tv_phone, "演示用户"); // UI设计与切图
 
         HomeSearchActivity again = searchFrom(HomeTests.home(), R.id.tv_search);
         assertEquals(View.VISIBLE, again.mLlSerchHistory.getVisibility());
@@ -132,7 +137,7 @@ public class HomeSearchTest {
         assertEquals("设计", ((TextView) again.mListView.getChildAt(0)).getText().toString());
         again.mListView.performItemClick(again.mListView.getChildAt(0), 0, 0);
         assertEquals(View.VISIBLE, again.mLlList.getVisibility());
-        assertEquals("企业Logo设计", results(again, 1, R.id.tv_title));
+        first(again, R.id.tv_title, "企业Logo设计");
     }
 
     @Test
