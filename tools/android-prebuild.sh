@@ -82,6 +82,16 @@ if [ -f "$proc" ] && unzip -p "$proc" | grep -a 'android.support' >/dev/null; th
   java -jar "$jarjar" process "$base/tools/jetify-rules.txt" "$proc" "$proc.jetified" && mv "$proc.jetified" "$proc"
 fi
 
+# Umeng common 1.5.3 ships class-version 51 classes without stack maps, which a JVM refuses to
+# verify; as version 50 they are verified by type inference (they use no Java 7 feature). The
+# marked copies go to target/classes, ahead of the jar on the class path.
+umeng=$out/processor/common.jar
+if [ -f "$umeng" ]; then
+  rm -rf "$out/umeng" && mkdir -p "$out/umeng" && unzip -qq -o "$umeng" '*.class' -d "$out/umeng"
+  find "$out/umeng" -name '*.class' -exec perl -0777 -i -pe 'substr($_, 6, 2) = pack("n", 50)' {} +
+  cp -r "$out/umeng/." "$out/classes/"
+fi
+
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n1)
 res_args=(-S "$base/src/main/res")   # first -S wins on conflicts: app resources override libraries
 pkgs=()
