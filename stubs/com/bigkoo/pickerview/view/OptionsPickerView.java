@@ -28,6 +28,7 @@ public class OptionsPickerView {
     private final List[] levels = new List[3];
     private final int[] picked = new int[3];
     private final ListView[] lists = new ListView[3];
+    private View shownFor;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, int[] colors) {
         this.context = context;
@@ -45,6 +46,12 @@ public class OptionsPickerView {
         levels[2] = options3;
     }
 
+    /** As show(); the view it is shown for is handed to the listener as is. */
+    public void show(View v) {
+        shownFor = v;
+        show();
+    }
+
     public void show() {
         Dialog dialog = new Dialog(context);
         LinearLayout root = new LinearLayout(context);
@@ -55,7 +62,7 @@ public class OptionsPickerView {
         bar.addView(button("取消", v -> dialog.dismiss()), new LinearLayout.LayoutParams(0, -2, 1));
         bar.addView(button("确定", v -> {
             dialog.dismiss();
-            listener.onOptionsSelect(picked[0], picked[1], picked[2], v);
+            listener.onOptionsSelect(picked[0], picked[1], picked[2], shownFor != null ? shownFor : v);
         }), new LinearLayout.LayoutParams(0, -2, 1));
         root.addView(bar);
         LinearLayout wheels = new LinearLayout(context);

@@ -50,6 +50,7 @@ public class AllTeskAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        final AllTeskAdapter adapter = AllTeskAdapter.this;
         @BindView(R.id.tv_title)
         TextView mTvTitle;
         @BindView(R.id.image1)

@@ -49,6 +49,7 @@ public class AllTeskMoreAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final AllTeskMoreAdapter adapter = AllTeskMoreAdapter.this;
         @BindView(R.id.iv_img)
         ImageView mIvImg;
         @BindView(R.id.tv_name)

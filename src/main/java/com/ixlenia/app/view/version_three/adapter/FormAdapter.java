@@ -49,7 +49,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     private final ArrayList<FormBean> sourceItems;
 
     private List<String> selectedValues = new ArrayList<>();
-    e.f.a.f.j_2 datePicker;
+    com.bigkoo.pickerview.view.TimePickerView datePicker;
 
     private LayoutInflater inflater;
 
@@ -500,7 +500,7 @@ public class FormAdapter extends RecyclerView.Adapter {
 
         private boolean hasPermission() {
             String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-            return e.J.a.b.d_2.a(activity, 18, perms);
+            return com.wildma.idcardcamera.utils.PermissionUtils.findRequiredView(activity, 18, perms);
 
         }
 
@@ -545,8 +545,8 @@ public class FormAdapter extends RecyclerView.Adapter {
             if (!hasPermission()) {
                 return;
             }
-            e.K.a.b_2.a(activity)
-                    .a(e.K.a.c_2.a(e.K.a.c_2.JPEG, e.K.a.c_2.PNG))
+            com.zhihu.matisse.Matisse.a(activity)
+                    .a(com.zhihu.matisse.MimeType.a(com.zhihu.matisse.MimeType.JPEG, com.zhihu.matisse.MimeType.PNG))
                     .c(true)
                     .b(true)
                     .a(new com.zhihu.matisse.internal.entity.b_2(true, "com.jsf.piccompresstest"))
@@ -556,7 +556,7 @@ public class FormAdapter extends RecyclerView.Adapter {
                     .b(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                     .e(-1)
                     .a(0.85f)
-                    .a(new e.K.a.a.a.a_2())
+                    .a(new com.zhihu.matisse.engine.impl.GlideEngine())
                     .e(false)
                     .a(10000);
         }
@@ -589,15 +589,15 @@ public class FormAdapter extends RecyclerView.Adapter {
         private boolean hasPermission() {
             String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-            return e.J.a.b.d_2.a(activity, 18, perms);
+            return com.wildma.idcardcamera.utils.PermissionUtils.findRequiredView(activity, 18, perms);
         }
 
         final void pickImages() {
             if (!hasPermission()) {
                 return;
             }
-            e.K.a.b_2.a(activity)
-                    .a(e.K.a.c_2.d())
+            com.zhihu.matisse.Matisse.a(activity)
+                    .a(com.zhihu.matisse.MimeType.d())
                     .f(true)
                     .c(true)
                     .g(R.style.Matisse_Zhihu)
@@ -606,7 +606,7 @@ public class FormAdapter extends RecyclerView.Adapter {
                     .b(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                     .e(-1)
                     .a(0.85f)
-                    .a(new e.K.a.a.a.a_2())
+                    .a(new com.zhihu.matisse.engine.impl.GlideEngine())
                     .e(false)
                     .a(10001);
         }
@@ -676,7 +676,7 @@ public class FormAdapter extends RecyclerView.Adapter {
 
         private boolean hasFilePermission() {
             String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-            return e.J.a.b.d_2.a(activity, 18, perms);
+            return com.wildma.idcardcamera.utils.PermissionUtils.findRequiredView(activity, 18, perms);
         }
 
         List<String> urls;
@@ -1236,18 +1236,18 @@ public class FormAdapter extends RecyclerView.Adapter {
         // of the year after the one requested. The upper bound thus lands ten years and ten months
         // ahead.
         endDate1.set(endDate1.get(Calendar.YEAR) + 10, endDate1.get(Calendar.MONTH) + 10, endDate1.get(Calendar.DAY_OF_MONTH));
-        datePicker = new e.f.a.b.b_2(activity, new DateSelectListener(this, type, position, form))
-                .a(new boolean[]{true, true, true, true, true, false})//"希望显示的选项（字段）"
-                .a("年", "月", "日", "时", "分", "")//分别对应年月日时分秒
-                .a(endDate)//初始化的时间选择条目
-                .a(startDate, endDate1)//最小与最大值
-                .a((ViewGroup) null)
-                .b(activity.getResources().getColor(R.color.white))
-                .m(activity.getResources().getColor(R.color.white))
-                .l(activity.getResources().getColor(R.color.black_33))
-                .k(activity.getResources().getColor(R.color.black_33))
-                .h(activity.getResources().getColor(R.color.black_33))
-                .a();
+        datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(activity, new DateSelectListener(this, type, position, form))
+                .setType(new boolean[]{true, true, true, true, true, false})//"希望显示的选项（字段）"
+                .setLabel("年", "月", "日", "时", "分", "")//分别对应年月日时分秒
+                .setDate(endDate)//初始化的时间选择条目
+                .setRangDate(startDate, endDate1)//最小与最大值
+                .setDecorView((ViewGroup) null)
+                .setBgColor(activity.getResources().getColor(R.color.white))
+                .setTitleBgColor(activity.getResources().getColor(R.color.white))
+                .setTextColorOut(activity.getResources().getColor(R.color.black_33))
+                .setTextColorCenter(activity.getResources().getColor(R.color.black_33))
+                .setOutSideColor(activity.getResources().getColor(R.color.black_33))
+                .build();
     }
 
     /**
@@ -1282,7 +1282,7 @@ public class FormAdapter extends RecyclerView.Adapter {
         return sdf.format(date);
     }
 
-    e.f.a.f.h_2 cityPicker;
+    com.bigkoo.pickerview.view.OptionsPickerView cityPicker;
 
     public void loadCityData(int type, FormBean form) {
         String json2 = AssetLoader.readAssetText("citys.json", activity);
@@ -1321,7 +1321,7 @@ public class FormAdapter extends RecyclerView.Adapter {
                                 ArrayList<ArrayList<String>> cityNames,
                                 ArrayList<ArrayList<ArrayList<String>>> districtNames) {
 
-        cityPicker = new e.f.a.b.a_2(activity, new OptionsSelectListener(this, names, districtNames, provinceNames, cityNames, form))
+        cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, new OptionsSelectListener(this, names, districtNames, provinceNames, cityNames, form))
                 .b(activity.getResources().getColor(R.color.white))
                 .m(activity.getResources().getColor(R.color.white))
                 .l(activity.getResources().getColor(R.color.black_33))
@@ -1335,8 +1335,8 @@ public class FormAdapter extends RecyclerView.Adapter {
         // A failure stops parsing at the failing entry and returns what was parsed before it. An
         // unreadable asset gives an empty list, and loadCityData then builds empty levels.
         try {
-            q.f.f_2 jsonArray = new q.f.f_2(jsonData);
-            e.n.b.q_2 serializer = new e.n.b.q_2();
+            org.json.JSONArray jsonArray = new org.json.JSONArray(jsonData);
+            com.google.gson.Gson serializer = new com.google.gson.Gson();
             for (int i = 0; i < jsonArray.a(); i++) {
                 list.add(serializer.a(jsonArray.o(i).toString(), CitysBean.class));
             }

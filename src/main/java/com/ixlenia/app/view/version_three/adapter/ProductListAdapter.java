@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixlenia.app.R;
-import com.ixlenia.app.helper.ImageHelper;
+import com.ixlenia.app.helper.ImageLoader;
 import com.ixlenia.app.model.ProductListBean;
 
 import java.util.ArrayList;
@@ -102,9 +102,9 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             mTvContent.setText(items.get(pos).getPharmaName());
 
             if (!items.get(pos).isSel()) {
-                ImageHelper.loadDrawable(activity.getResources().getDrawable(R.drawable.ic_sel_no), ivSel);
+                ImageLoader.loadDrawable(activity.getResources().getDrawable(R.drawable.ic_sel_no), ivSel);
             } else {
-                ImageHelper.loadDrawable(activity.getResources().getDrawable(R.drawable.ic_sel_ok), ivSel);
+                ImageLoader.loadDrawable(activity.getResources().getDrawable(R.drawable.ic_sel_ok), ivSel);
             }
 
             // A new listener is set on each bind, replacing the one from the row's previous

@@ -22,7 +22,7 @@ class ThirteenItemClickListener implements View.OnClickListener {
         KeyboardUtils.hideKeyboard(holder.formAdapter.activity);
         // This must run before the picker calls below, which read the adapter's name lists.
         holder.formAdapter.loadCityData(position, holder.formAdapter.forms.get(position));
-        holder.formAdapter.cityPicker.b(holder.formAdapter.provinceNames, holder.formAdapter.cityNames, holder.formAdapter.districtNames);
-        holder.formAdapter.cityPicker.a(holder.cityView);
+        holder.formAdapter.cityPicker.setPicker(holder.formAdapter.provinceNames, holder.formAdapter.cityNames, holder.formAdapter.districtNames);
+        holder.formAdapter.cityPicker.show(holder.cityView);
     }
 }

@@ -20,7 +20,7 @@ public class AllTeskPresenter implements AllTeskContract.Presenter {
         // Loading is shown before the request; the result callback hides it again.
         view.setLightStatusBar(true);
         httpClient.getAllTesks("v1/task/alltask")
-                .b(new AllTeskResultCallback(this)
+                .subscribe(new AllTeskResultCallback(this)
                         , new AllTeskErrorCallback(this)
                         , new AllTeskCompleteAction(this));
     }

@@ -2,9 +2,9 @@ package com.ixlenia.app.view.version_three.deatils;
 
 import android.view.View;
 
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class CompanyListClickListener extends c_2 {
+class CompanyListClickListener extends DebouncingOnClickListener {
     final CompanyListAc_ViewBinding binding;
     final CompanyListAc activity;
     CompanyListClickListener(CompanyListAc_ViewBinding binding, CompanyListAc activity) {
@@ -13,7 +13,7 @@ class CompanyListClickListener extends c_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick();
     }
 }

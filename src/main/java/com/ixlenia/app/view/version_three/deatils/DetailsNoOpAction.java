@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.deatils;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
-class DetailsNoOpAction implements a_2 {
+class DetailsNoOpAction implements Action {
     final FormPresenter presenter;
 
     DetailsNoOpAction(FormPresenter formPresenter) {

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.deatils;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
-class DetailsNoOpAction2 implements a_2 {
+class DetailsNoOpAction2 implements Action {
     final FormPresenter presenter;
 
     DetailsNoOpAction2(FormPresenter formPresenter) {

@@ -8,7 +8,7 @@ import com.ixlenia.app.model.FormBean;
 import com.ixlenia.app.model.FormDataBean;
 import com.ixlenia.app.model.TaskDatasBean;
 
-import e.n.b.q_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,7 +49,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
         String data = toJson(taskId,version,forms);
         view.setLightStatusBar(true);
         repository.getTaskPushId(taskId,version,data)
-                .b(new TaskPushIdCallback(this), new DetailsErrorCallbackWithLoading(this), new DetailsNoOpAction2(this));
+                .subscribe(new TaskPushIdCallback(this), new DetailsErrorCallbackWithLoading(this), new DetailsNoOpAction2(this));
     }
 
     /**
@@ -112,7 +112,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
     public void loadDetail(String id) {
         view.setLightStatusBar(true);
         repository.getCompanyList(id)
-                .b(new CompanyListCallback(this), new DetailsErrorCallback(this), new DetailsNoOpAction(this));
+                .subscribe(new CompanyListCallback(this), new DetailsErrorCallback(this), new DetailsNoOpAction(this));
     }
 
     /**根据id获取对应任务详情
@@ -121,7 +121,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
     public void loadTask(String id) {
         view.setLightStatusBar(true);
         repository.getTaskData("v1/task/details/" + id)
-                .b(new TaskDatasCallback(this), new DetailsLoadErrorCallback(this), new DetailsCompleteAction(this));
+                .subscribe(new TaskDatasCallback(this), new DetailsLoadErrorCallback(this), new DetailsCompleteAction(this));
     }
 
     /**显示状态
@@ -131,7 +131,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
         view.setLightStatusBar(true);
         // Example: id "7" and status 2 request "v1/task/form/7/2".
         repository.getDynamicForm("v1/task/form/"+id+"/"+status)
-                .b(new DetailsFormResultCallback(this), new DetailsSubmitErrorCallback(this), new DetailsFinallyAction(this));
+                .subscribe(new DetailsFormResultCallback(this), new DetailsSubmitErrorCallback(this), new DetailsFinallyAction(this));
     }
 
     /**
@@ -142,7 +142,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
         view.setLightStatusBar(true);
         // params are sent as given. Callers put "page" and, when searching, "name".
         repository.getProductList(params)
-                .b(new DetailsProductResultCallback(this), new DetailsToastErrorCallback(this), new DetailsDoneAction(this));
+                .subscribe(new DetailsProductResultCallback(this), new DetailsToastErrorCallback(this), new DetailsDoneAction(this));
     }
 
     /**
@@ -201,7 +201,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
      */
     private String toJson(String taskId,String version,List<FormDataBean> forms) {
 
-        q_2 mGson = new q_2();
+        Gson mGson = new Gson();
         TaskDatasBean.DataBean body = new TaskDatasBean.DataBean();
         body.setForm(forms);
         body.setId(taskId);

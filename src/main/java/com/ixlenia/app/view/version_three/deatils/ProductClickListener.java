@@ -2,9 +2,9 @@ package com.ixlenia.app.view.version_three.deatils;
 
 import android.view.View;
 
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class ProductClickListener extends c_2 {
+class ProductClickListener extends DebouncingOnClickListener {
     final ProductListAC_ViewBinding binding;
     final ProductListAC activity;
     ProductClickListener(ProductListAC_ViewBinding binding, ProductListAC activity) {
@@ -13,7 +13,7 @@ class ProductClickListener extends c_2 {
     }
 
     @Override
-    public void a(View paramView) {
+    public void doClick(View paramView) {
         activity.onClick();
     }
 }

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.a.c_2;
-import com.lcodecore.tkrefreshlayout.b.d_2;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
+import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
 import com.ixlenia.app.model.CompanyListBean;
@@ -63,7 +63,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
     private String searchName = "";
 
     @Override
-    protected void bindLayout() {
+    protected void initLayout() {
         setContentView(R.layout.ac_product_list);
     }
 
@@ -97,14 +97,14 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
     }
 
     public void initBackButton() {
-        d_2 headerView = new d_2(this);
+        SinaRefreshView headerView = new SinaRefreshView(this);
         headerView.setArrowResource(R.drawable.ic_refresh_blue);
         headerView.setTextColor(0xff745d5c);
         mRefresh.setHeaderView(headerView);
     }
 
     public void bindTitle() {
-        c_2 bottomView = new c_2(this);
+        LoadingView bottomView = new LoadingView(this);
         mRefresh.setBottomView(bottomView);
     }
 
@@ -118,7 +118,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
         bindTitle();
         btnOk.setOnClickListener(new ProductConfirmListener(this));
         // The first load asks for page 1 with no name filter.
-        b_2<String, String> params = new b_2<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("page", "" + page);
 
         presenter.saveFormValues(params);
@@ -154,8 +154,8 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
      */
     @Override
     public void showProductList(ProductListBean productList) {
-        mRefresh.f();
-        mRefresh.e();
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
         if(page==1){
             products.addAll(productList.getData().getData());
             if(productList.getData().getData().size()<=0) {
@@ -188,7 +188,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
     final void loadFirstPage() {
         products.clear();
         page =1;
-        b_2<String, String> params = new b_2<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("page", "" + page);
         if(!TextUtils.isEmpty(mEditSerch.getText().toString())){
             params.put("name",searchName);
@@ -199,7 +199,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
     final void loadNextPage() {
 
         page++;
-        b_2<String, String> params = new b_2<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("page", "" + page);
         if(!TextUtils.isEmpty(mEditSerch.getText().toString())){
             params.put("name",searchName);
@@ -215,7 +215,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
     @OnClick(R.id.tv_serch)
     public void onClick() {
         app.util.A.a(this);
-        b_2<String, String> params = new b_2<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("page", "" + page);
         if(!TextUtils.isEmpty(mEditSerch.getText().toString())){
             params.put("name",mEditSerch.getText().toString());

@@ -6,11 +6,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.Y;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.g_2;
+import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ixlenia.app.R;
@@ -27,31 +28,31 @@ public class ProductListAC_ViewBinding implements Unbinder {
    */
   private View view;
 
-  @Y
+  @UiThread
   public ProductListAC_ViewBinding(ProductListAC target) {
     // Uses the window decor view as the root for lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @Y
+  @UiThread
   public ProductListAC_ViewBinding(final ProductListAC target, View source) {
     this.activity = target;
 
     View view;
-    target.mRecyclerView = g_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mEditSerch = g_2.c(source, R.id.edit_serch, "field 'mEditSerch'", EditText.class);
-    view = g_2.a(source, R.id.tv_serch, "field 'mTvSerch' and method 'onClick'");
-    target.mTvSerch = g_2.a(view, R.id.tv_serch, "field 'mTvSerch'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEditSerch = Utils.findRequiredViewAsType(source, R.id.edit_serch, "field 'mEditSerch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_serch, "field 'mTvSerch' and method 'onClick'");
+    target.mTvSerch = Utils.castView(view, R.id.tv_serch, "field 'mTvSerch'", TextView.class);
     this.view = view;
     view.setOnClickListener(new ProductClickListener(this, target));
-    target.mRefresh = g_2.c(source, R.id.refresh, "field 'mRefresh'", TwinklingRefreshLayout.class);
-    target.llNulls = g_2.c(source, R.id.ll_nulls, "field 'llNulls'", LinearLayout.class);
-    target.llContent = g_2.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.btnOk = g_2.c(source, R.id.btn_ok, "field 'btnOk'", Button.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", TwinklingRefreshLayout.class);
+    target.llNulls = Utils.findRequiredViewAsType(source, R.id.ll_nulls, "field 'llNulls'", LinearLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.btnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btnOk'", Button.class);
   }
 
   @Override
-  @androidx.annotation.i_2
+  @CallSuper
   public void unbind() {
     ProductListAC target = this.activity;
     // activity is cleared first, so a second unbind throws IllegalStateException.

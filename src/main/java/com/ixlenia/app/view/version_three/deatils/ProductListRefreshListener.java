@@ -2,19 +2,19 @@ package com.ixlenia.app.view.version_three.deatils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-class ProductListRefreshListener extends com.lcodecore.tkrefreshlayout.h_2 {
+class ProductListRefreshListener extends com.lcodecore.tkrefreshlayout.RefreshListenerAdapter {
     final ProductListAC activity;
     ProductListRefreshListener(ProductListAC activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(TwinklingRefreshLayout refreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         activity.loadFirstPage();
     }
 
     @Override
-    public void b(TwinklingRefreshLayout refreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         activity.loadNextPage();
     }
 }

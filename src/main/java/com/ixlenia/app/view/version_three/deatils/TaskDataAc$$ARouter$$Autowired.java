@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ixlenia.app.model.Param;
 
-import e.b.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills TaskDataAc.bean by parsing the "bean" intent extra as JSON into a Param.
@@ -16,7 +16,7 @@ public class TaskDataAc$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TaskDataAc substitute = (TaskDataAc)target;
     // Without a SerializationService, bean stays unset and only an error is logged. TaskDataAc
     // reads bean in initView.

@@ -48,7 +48,7 @@ public class TaskDataAc extends BaseActivity implements TaskDetailsContract.View
 
 
     @Override
-    protected void bindLayout() {
+    protected void initLayout() {
         setContentView(R.layout.ac_tesk_deatils);
     }
 

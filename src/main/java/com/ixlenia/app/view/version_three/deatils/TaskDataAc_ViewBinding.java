@@ -26,7 +26,7 @@ public class TaskDataAc_ViewBinding implements Unbinder {
     public TaskDataAc_ViewBinding(TaskDataAc target, View source) {
         this.target = target;
 
-        target.mRecyclerView = butterknife.a.g_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @CallSuper

@@ -39,9 +39,9 @@ public class TaskDetailsContract {
 
         /**
          * Submits the filled form for a task and sub-item. Callers must handle the declared
-         * q.f.g_2 exception.
+         * org.json.JSONException exception.
          */
-        void submitForm( String taskId,String subId,List<FormDataBean> formDataBeans ) throws q.f.g_2;
+        void submitForm( String taskId,String subId,List<FormDataBean> formDataBeans ) throws org.json.JSONException;
 
         void showStatus(String msg, int type);
 

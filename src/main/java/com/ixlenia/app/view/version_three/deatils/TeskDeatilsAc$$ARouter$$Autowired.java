@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ixlenia.app.model.Param;
 
-import e.b.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills TeskDeatilsAc.param from the JSON string in the "bean" extra.
@@ -16,7 +16,7 @@ public class TeskDeatilsAc$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TeskDeatilsAc substitute = (TeskDeatilsAc)target;
     // If no SerializationService is found, only an error is logged and param keeps its previous
     // value.

@@ -30,8 +30,8 @@ import com.ixlenia.app.model.ProductListBean;
 import com.ixlenia.app.model.TaskDatasBean;
 import com.ixlenia.app.view.version_three.adapter.FormAdapter;
 
-import e.J.a.b.d_2;
-import e.K.a.b_2;
+import com.wildma.idcardcamera.utils.PermissionUtils;
+import com.zhihu.matisse.Matisse;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -143,7 +143,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
 
         presenter = new FormPresenter(this);
         presenter.showStatus(param.id, param.version);
-        // Location updates start only when d_2.a returns true for these permissions.
+        // Location updates start only when PermissionUtils.a returns true for these permissions.
         if (requestPermissions()) {
             LocationHelper.startLocation(new TeskDeatilsLocationListener(this));
         }
@@ -152,7 +152,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
 
 
     private boolean requestPermissions() {
-        return d_2.a(this, 18, new String[]{
+        return PermissionUtils.findRequiredView(this, 18, new String[]{
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -259,7 +259,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
 
     /** * 上传所有选择的图片 */
     private void handlePhotoResult(Intent data,int requestCode) {
-        List<String> paths = b_2.b(data);
+        List<String> paths = Matisse.b(data);
         selectedPhotos = paths;
         // Starts one upload per selected path, each tagged with REQUEST_PHOTO.
         for (int i = 0; i < selectedPhotos.size(); i++) {
@@ -268,7 +268,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
     }
 
     private void handleVideoResult(Intent data,int requestCode) {
-        List<String> paths = b_2.b(data);
+        List<String> paths = Matisse.b(data);
         // Only the first returned path is uploaded.
         String canonicalPath = paths.get(0);
         uploadVideo(canonicalPath, OssPathBuilder.vsTaskVideoDir(),requestCode);

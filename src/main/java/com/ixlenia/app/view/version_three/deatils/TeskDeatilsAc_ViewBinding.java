@@ -26,7 +26,7 @@ public class TeskDeatilsAc_ViewBinding implements Unbinder {
     public TeskDeatilsAc_ViewBinding(TeskDeatilsAc target, View source) {
         this.target = target;
 
-        target.mRecyclerView = butterknife.a.g_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @CallSuper

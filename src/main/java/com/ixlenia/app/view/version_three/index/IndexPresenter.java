@@ -24,11 +24,11 @@ public class IndexPresenter implements WorkbenchContract.Presenter {
     @Override
     public void loadHistoryPage(int page) {
         // Loading is shown before the request; the matching result or error callback hides it.
-        this.view.showLoading(true);
+        this.view.setLightStatusBar(true);
         // The page goes out as its decimal string, e.g. page 3 becomes "3".
         this.apiClient
                 .getTaskHistory(String.valueOf(page))
-                .b(new TaskHistoryResultCallback(this),
+                .subscribe(new TaskHistoryResultCallback(this),
                         new TaskHistoryErrorCallback(this),
                         new TaskHistoryCompleteCallback(this));
     }
@@ -36,20 +36,20 @@ public class IndexPresenter implements WorkbenchContract.Presenter {
     @Override
     public void loadSelfInfo() {
         // Loading is shown first; SelfResultCallback or SelfErrorCallback hides it.
-        this.view.showLoading(true);
+        this.view.setLightStatusBar(true);
         this.apiClient
                 .getWorkbenchSelf("v1/user/self")
-                .b(new SelfResultCallback(this),
+                .subscribe(new SelfResultCallback(this),
                         new SelfErrorCallback(this),
                         new SelfCompleteCallback(this));
     }
 
     @Override
     public void loadTaskTrace() {
-        this.view.showLoading(true);
+        this.view.setLightStatusBar(true);
         this.apiClient
                 .getTeskTrace()
-                .b(new TaskTraceCallback(this),
+                .subscribe(new TaskTraceCallback(this),
                         new PresenterErrorCallback(this),
                         new PresenterNoOpAction(this));
     }
@@ -57,10 +57,10 @@ public class IndexPresenter implements WorkbenchContract.Presenter {
     @Override
     public void loadAuditList() {
         // Loading is shown first; AuditListResultCallback or AuditListErrorCallback hides it.
-        this.view.showLoading(true);
+        this.view.setLightStatusBar(true);
         this.apiClient
                 .getAuditList("v1/task/taskindex")
-                .b(new AuditListResultCallback(this),
+                .subscribe(new AuditListResultCallback(this),
                         new AuditListErrorCallback(this),
                         new AuditListCompleteCallback(this));
     }

@@ -37,7 +37,7 @@ public class MyAuditAc extends BaseActivity implements WorkbenchContract.View {
     }
 
     @Override
-    protected void initTitle() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("我的审核");

@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.version_three.index;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
-class PresenterNoOpAction implements a_2 {
+class PresenterNoOpAction implements Action {
     final IndexPresenter presenter;
 
     PresenterNoOpAction(IndexPresenter indexPresenter) {

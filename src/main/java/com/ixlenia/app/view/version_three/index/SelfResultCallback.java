@@ -18,12 +18,12 @@ class SelfResultCallback extends SimpleCommonCallback<WorkbenchSelfBean> {
     public void onResult(WorkbenchSelfBean data) {
         // Loading is hidden before the code check, so the spinner clears whether or not the server
         // reports success.
-        this.presenter.view.showLoading(false);
+        this.presenter.view.setLightStatusBar(false);
         // Only code 200 counts as success; any other code shows the server message instead.
         if (data.getCode() == 200) {
             this.presenter.view.showSelfInfo(data);
         } else {
-            this.presenter.view.showMessage(data.getMessage());
+            this.presenter.view.setStatusBarColor(data.getMessage());
         }
     }
 }

@@ -7,8 +7,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.a.c_2;
-import com.lcodecore.tkrefreshlayout.b.d_2;
+import com.lcodecore.tkrefreshlayout.footer.LoadingView;
+import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.ixlenia.app.R;
 import com.ixlenia.app.base.BaseActivity;
 import com.ixlenia.app.model.AuditListBean;
@@ -48,7 +48,7 @@ public class TaskHistoryAc extends BaseActivity implements WorkbenchContract.Vie
     }
 
     @Override
-    protected void initTitle() {
+    protected void initViews() {
         setTitleVisibility(0);
         setStatusBarVisibility(0);
         tvRight.setText("历史任务");
@@ -56,7 +56,7 @@ public class TaskHistoryAc extends BaseActivity implements WorkbenchContract.Vie
 
 
     public void initHeader() {
-        d_2 headerView = new d_2(this);
+        SinaRefreshView headerView = new SinaRefreshView(this);
         headerView.setArrowResource(R.drawable.ic_refresh_blue); //刷新箭头
         headerView.setTextColor(0xFF745D5C);//设置刷新时字体的颜色
         mRefresh.setHeaderView(headerView);
@@ -64,7 +64,7 @@ public class TaskHistoryAc extends BaseActivity implements WorkbenchContract.Vie
     }
 
     public void initFooter() {
-        c_2 footView = new c_2(this);
+        LoadingView footView = new LoadingView(this);
         mRefresh.setBottomView(footView);
     }
 
@@ -100,8 +100,8 @@ public class TaskHistoryAc extends BaseActivity implements WorkbenchContract.Vie
     public void showHistory(TeskHistoryBean teskHistoryBean) {
         // Both refresh-layout calls run on every reply, whether it is the first page or a later
         // one.
-        mRefresh.f();
-        mRefresh.e();
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
         // Page 1 swaps in a new adapter over the reply; later pages append to the current adapter.
         // For example, pages 1 and 2 of 10 items each leave 20 rows.
         if (page == 1) {

@@ -1,12 +1,12 @@
 package com.ixlenia.app.view.version_three.index;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * 历史任务列表的下拉刷新与上拉加载监听
  */
-class TaskHistoryRefreshListener extends h_2 {
+class TaskHistoryRefreshListener extends RefreshListenerAdapter {
     final TaskHistoryAc activity;
 
     TaskHistoryRefreshListener(TaskHistoryAc taskHistoryAc) {
@@ -14,12 +14,12 @@ class TaskHistoryRefreshListener extends h_2 {
     }
 
     @Override
-    public void a(TwinklingRefreshLayout twinklingRefreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
         this.activity.reload();
     }
 
     @Override
-    public void b(TwinklingRefreshLayout twinklingRefreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout twinklingRefreshLayout) {
         this.activity.loadNextPage();
     }
 }

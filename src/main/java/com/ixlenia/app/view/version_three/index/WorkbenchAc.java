@@ -61,7 +61,7 @@ public class WorkbenchAc extends BaseActivity implements WorkbenchContract.View 
     }
 
     @Override
-    protected void initTitle() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("我的工作台");

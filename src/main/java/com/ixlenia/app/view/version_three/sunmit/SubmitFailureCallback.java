@@ -15,6 +15,6 @@ class SubmitFailureCallback extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         presenter.view.showError(msg);
-        presenter.view.showLoading(false);
+        presenter.view.setLightStatusBar(false);
     }
 }

@@ -28,7 +28,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
 
     @Override
     public void cancelUpload(String id, int type) {
-        view.showLoading(true);
+        view.setLightStatusBar(true);
 
         // The path is v1/task/formsubmit/{id}/{type}; for example, id 12 and type 3 give
         // v1/task/formsubmit/12/3. The success or error callback hides the loading indicator.
@@ -103,7 +103,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
                 Log.d("@@@@@@@@@@@@@@@@@@@", "图片的提交数据=：" + formDatabeans.get(i).getFiles().toString());
             }
         }
-        view.showLoading(true);
+        view.setLightStatusBar(true);
         httpManager.submitTriple(taskId, version, json).subscribe(
                 commonResult -> {
 
@@ -195,7 +195,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
      * serializing to A and B give "[A, B]". The version must parse as an int.
      */
     private String buildTaskJson(String taskId, String version, List<FormDataBean> formDataBeans) {
-        e.n.b.q_2 serializer = new e.n.b.q_2();
+        com.google.gson.Gson serializer = new com.google.gson.Gson();
         TaskDatasBean.DataBean dataBean = new TaskDatasBean.DataBean();
 
         dataBean.setForm(formDataBeans);

@@ -30,8 +30,8 @@ import com.ixlenia.app.model.ProductListBean;
 import com.ixlenia.app.view.version_three.adapter.FormAdapter;
 import com.ixlenia.app.view.version_three.deatils.TaskDataAc;
 
-import e.J.a.b.d_2;
-import e.K.a.b_2;
+import com.wildma.idcardcamera.utils.PermissionUtils;
+import com.zhihu.matisse.Matisse;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -128,7 +128,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     String taskId;
 
     @Override
-    protected void bindLayout() {
+    protected void initLayout() {
         setContentView(R.layout.ac_tesk_deatils);
     }
 
@@ -177,7 +177,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
         // Request code for this permission request, separate from the REQUEST_* codes
         // (10000–10004).
         int requestCode = 0x12;
-        return d_2.a(this, requestCode, permission);
+        return PermissionUtils.findRequiredView(this, requestCode, permission);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     }
 
     private void handleFilePicked(Intent data, int requestCode) {
-        pickedPaths = b_2.b(data);
+        pickedPaths = Matisse.b(data);
 
         for (int i = 0; i < pickedPaths.size(); i++) {
             // One upload per picked path. Each success adds one entry to filePaths through the
@@ -233,7 +233,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
 
     private void handleVideoPicked(Intent data, int requestCode) {
         // Only the first picked video is uploaded.
-        uploadVideo((String) b_2.b(data).get(0), OssPathBuilder.vsTaskVideoDir(), requestCode);
+        uploadVideo((String) Matisse.b(data).get(0), OssPathBuilder.vsTaskVideoDir(), requestCode);
     }
 
     private List<String> pickedPaths;

@@ -2,7 +2,8 @@ package com.ixlenia.app.view.version_three.sunmit;
 
 import android.view.View;
 
-import androidx.annotation.Y;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -15,21 +16,21 @@ import com.ixlenia.app.R;
 public class TaskSubmitAc_ViewBinding implements Unbinder {
   private TaskSubmitAc target;
 
-  @Y
+  @UiThread
   public TaskSubmitAc_ViewBinding(TaskSubmitAc target) {
     // With no explicit root, the window's decor view is used as the view source.
     this(target, target.getWindow().getDecorView());
   }
 
-  @Y
+  @UiThread
   public TaskSubmitAc_ViewBinding(TaskSubmitAc target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.g_2.c(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
-  @androidx.annotation.i_2
+  @CallSuper
   public void unbind() {
     TaskSubmitAc target = this.target;
     // A second unbind() throws instead of silently returning.
