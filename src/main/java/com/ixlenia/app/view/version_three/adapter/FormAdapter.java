@@ -363,6 +363,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderFour extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView titleView;
 
         final TextView contentView;
@@ -395,6 +396,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderFive extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView titleView;
 
         final TextView contentView;
@@ -437,6 +439,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderSix extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView titleView;
 
         final TextView contentView;
@@ -479,6 +482,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderSeven extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final LinearLayout contentLayout;
         private final TextView titleView;
         private final ImageView contentImage;
@@ -566,6 +570,7 @@ public class FormAdapter extends RecyclerView.Adapter {
 
 
     class ViewHolderEight extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final LinearLayout contentLayout;
         private final TextView titleView;
         private final ImageView contentImage;
@@ -648,6 +653,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderNine extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView titleView;
         private final LinearLayout contentLayout;
         private final LinearLayout addLayout;
@@ -779,6 +785,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderEleven extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         final LinearLayout contentLayout;
         final LinearLayout contentLayout2;
         private final TextView titleView;
@@ -839,6 +846,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderTwelve extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView nameView;
 
         final TextView contentStart;
@@ -882,6 +890,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderThirteen extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView titleView;
 
         final TextView contentView;
@@ -993,6 +1002,7 @@ public class FormAdapter extends RecyclerView.Adapter {
 
 
     class ViewHolderAdd extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView addView;
 
         public ViewHolderAdd(View itemView) {
@@ -1007,6 +1017,7 @@ public class FormAdapter extends RecyclerView.Adapter {
 
 
     class ViewHolderOk extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final Button okButton;
 
         public ViewHolderOk(View itemView) {
@@ -1020,6 +1031,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderEightten extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView titleView;
 
         private final TextView contentView;
@@ -1069,6 +1081,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderFifteen extends RecyclerView.ViewHolder {
+        final FormAdapter formAdapter = FormAdapter.this;
         private final TextView titleView;
 
         private final TextView contentView;
