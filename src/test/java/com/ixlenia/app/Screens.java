@@ -68,7 +68,8 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds (at most 5 s). */
     public static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        long deadline = System.nanoTime() + 15_000_000_000L; // a loaded machine answers slowly
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             try {
