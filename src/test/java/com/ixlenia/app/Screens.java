@@ -66,7 +66,7 @@ public final class Screens {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Runs the main looper until the condition holds (at most 5 s). */
+    /** Runs the main looper until the condition holds (at most 15 s). */
     public static boolean await(BooleanSupplier condition) {
         long deadline = System.nanoTime() + 15_000_000_000L; // a loaded machine answers slowly
         while (System.nanoTime() < deadline) {
