@@ -104,8 +104,19 @@ final class Accounts {
         s.on("POST", "v1/order/depositedReward", this::order);
         s.on("POST", "pay/pay", this::pay);
         s.on("POST", "pay/query", this::query);
-        s.on("POST", "upgrade", r -> m("type", 0, "status", 0, "apk_url", "", "upgrade_prompt", "已是最新版本"));
+        s.on("POST", "upgrade", this::upgrade);
         seed();
+    }
+
+    /** The release published last (BackendStub.setRelease): versionCode, apk_url, prompt; null when none. */
+    Object[] release;
+
+    /** An app older than the published release (form field versionCode) is offered it: status "1". */
+    private Object upgrade(BackendStub.Req r) {
+        if (release == null || !r.p("versionCode").matches("\\d+") || Integer.parseInt(r.p("versionCode")) >= (int) release[0]) {
+            return m("type", 0, "status", 0, "apk_url", "", "upgrade_prompt", "已是最新版本");
+        }
+        return m("type", 1, "status", "1", "apk_url", release[1], "upgrade_prompt", release[2]);
     }
 
     private void seed() {

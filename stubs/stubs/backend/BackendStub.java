@@ -111,6 +111,11 @@ public final class BackendStub {
         accounts.setPaid(orderNo);
     }
 
+    /** Publishes an app release: the upgrade check offers it to older versions. Only tests call it. */
+    public synchronized void setRelease(int versionCode, String apkUrl, String prompt) {
+        accounts.release = new Object[]{versionCode, apkUrl, prompt};
+    }
+
     /** Runs until killed; the optional argument is the port (default: a free one). */
     public static void main(String[] args) throws InterruptedException {
         BackendStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);

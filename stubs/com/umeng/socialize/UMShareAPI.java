@@ -13,7 +13,7 @@ import java.util.Map;
  * Stand-in for Umeng Share's API (not the real library, which no registry here serves). There is no
  * WeChat or QQ app to ask here: getPlatformInfo hands the listener at once the one user each platform
  * has in this stand-in (the same user on every call), and no result ever comes back through
- * onActivityResult.
+ * onActivityResult. deleteOauth has no authorisation to drop.
  */
 public class UMShareAPI {
 
@@ -33,6 +33,12 @@ public class UMShareAPI {
         user.put("iconurl", "");
         listener.onStart(platform);
         listener.onComplete(platform, 0, user);
+    }
+
+    /** Drops the platform's authorisation: there is none kept here, so the listener hears it done. */
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        listener.onStart(platform);
+        listener.onComplete(platform, 1, new HashMap<>());
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

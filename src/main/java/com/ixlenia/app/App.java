@@ -154,6 +154,9 @@ public class App extends androidx.multidex.MultiDexApplication implements HasAct
         com.alibaba.android.arouter.launcher.ARouter.openDebug();
         com.alibaba.android.arouter.launcher.ARouter.printStackTrace();
         com.alibaba.android.arouter.launcher.ARouter.init(this);
+        // 个推：启动推送服务，消息交给 PushIntentService
+        com.igexin.sdk.PushManager.getInstance().initialize(this, com.ixlenia.app.push.PushService.class);
+        com.igexin.sdk.PushManager.getInstance().registerPushIntentService(this, com.ixlenia.app.push.PushIntentService.class);
     }
 
     private void initCrashReport() {

@@ -16,7 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o.L;
+import okhttp3.OkHttpClient;
 
 public class FileDownloader {
 
@@ -45,12 +45,12 @@ public class FileDownloader {
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.g(R.mipmap.ic_launcher).d((CharSequence) "正在下载文件...").c((CharSequence) "正在下载文件...").setProgress(100, 0, false).g("正在下载文件...");
-        s.x.Builder retrofit = new s.x.Builder().a(s.a.a.h_2.a()).a(s.b.a.a_2.a()).a("https://download.example");
+        builder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle((CharSequence) "正在下载文件...").setContentText((CharSequence) "正在下载文件...").setProgress(100, 0, false).setTicker("正在下载文件...");
+        retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder().addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).baseUrl(System.getProperty("ixlenia.server", "https://download.example"));
         // 下载进度通过通知栏展示
         ProgressManager.setHandler(new NotificationProgressCallback(builder, notificationManager));
-        final L client = ProgressManager.installInterceptor(null).a();
-        final ApiService2 service = retrofit.a(client).a().a(ApiService2.class);
-        service.download(url).c(i.a.m.a_2.c()).a(i.a.a.b.b_2.a()).k(new ResponseSaver(fileName));
+        final OkHttpClient client = ProgressManager.installInterceptor(null).build();
+        final ApiService2 service = retrofit.client(client).build().create(ApiService2.class);
+        service.downFile(url).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResponseSaver(fileName));
     }
 }

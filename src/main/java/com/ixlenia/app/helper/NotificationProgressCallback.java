@@ -20,7 +20,7 @@ final class NotificationProgressCallback extends ProgressHandler {
     protected void onProgress(long progress, long total, boolean done) {
         long percent = (progress * 100) / total;
         builder.setProgress(100, (int) percent, false);
-        builder.c((CharSequence) ("已下载:" + String.format("%d%% \n", percent)));
-        notificationManager.notify(18, builder.a());
+        builder.setContentText((CharSequence) ("已下载:" + String.format("%d%% \n", percent)));
+        notificationManager.notify(18, builder.build());
     }
 }

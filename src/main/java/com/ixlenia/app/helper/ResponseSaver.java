@@ -4,12 +4,12 @@ import android.util.Log;
 
 import java.io.File;
 
-import o.W;
+import okhttp3.ResponseBody;
 
 import com.ixlenia.app.common.StorageDirs;
 
 // 将下载到的响应内容写入下载目录下的文件
-final class ResponseSaver implements i.a.f.g_2<W> {
+final class ResponseSaver implements io.reactivex.functions.Consumer<ResponseBody> {
 
     final String fileName;
 
@@ -18,7 +18,7 @@ final class ResponseSaver implements i.a.f.g_2<W> {
     }
 
     @Override
-    public void accept(W responseBody) throws Exception {
+    public void accept(ResponseBody responseBody) throws Exception {
         File file = new File(StorageDirs.getDownloadDir(), fileName);
         Log.d("xxxxxxxxxxx", "dir: " + file.getAbsolutePath());
         FileDownloader.writeStreamToFile(responseBody.byteStream(), file);

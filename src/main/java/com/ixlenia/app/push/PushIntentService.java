@@ -3,17 +3,17 @@ package com.ixlenia.app.push;
 import android.content.Context;
 import android.content.Intent;
 
-import com.igexin.sdk.c.e_2;
+import com.igexin.sdk.message.GTTransmitMessage;
 
-import app.util.C;
+import app.util.Logger;
 
-import q.f.g_2;
-import q.f.j_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 接收来自个推的消息回调
  */
-public class PushIntentService extends com.igexin.sdk.a_2 {
+public class PushIntentService extends com.igexin.sdk.GTIntentService {
     /**
      * Tag used for every log line in this service.
      */
@@ -39,28 +39,28 @@ public class PushIntentService extends com.igexin.sdk.a_2 {
      * msg 推送消息
      */
     @Override
-    public void a(Context context, e_2 msg) {
+    public void onReceiveMessageData(Context context, GTTransmitMessage msg) {
         // A null payload is only logged. Otherwise the bytes are decoded with the platform default
         // charset.
-        byte[] pk = msg.e();
+        byte[] pk = msg.getPayload();
         if (pk == null) {
-            C.a(GT_SERVICE, "receiver payload = null");
+            Logger.debugWithTag(GT_SERVICE, "receiver payload = null");
         } else {
             String data = new String(pk);
-            C.a(GT_SERVICE, "receiver payload = " + data);
+            Logger.debugWithTag(GT_SERVICE, "receiver payload = " + data);
             try {
                 // The payload must be a JSON object. A parse error is printed and the message is
                 // dropped.
-                j_2 json = new j_2(data);
-                handleMessage(context, json, json.h("type"));
-            } catch (g_2 e) {
+                JSONObject json = new JSONObject(data);
+                handleMessage(context, json, json.getString("type"));
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
     }
 
-    private void handleMessage(Context context, j_2 json, String type) throws g_2 {
+    private void handleMessage(Context context, JSONObject json, String type) throws JSONException {
         // The switch has only a default branch, so every message type is currently ignored.
         switch (type) {
 
@@ -76,20 +76,20 @@ public class PushIntentService extends com.igexin.sdk.a_2 {
      * clientid 个推 cid
      */
     @Override
-    public void a(Context context, String clientid) {
-        C.a(GT_SERVICE, "onReceiveClientId -> " + "clientid = " + clientid);
+    public void onReceiveClientId(Context context, String clientid) {
+        Logger.debugWithTag(GT_SERVICE, "onReceiveClientId -> " + "clientid = " + clientid);
     }
 
     @Override
-    public void a(Context context, boolean online) {
+    public void onReceiveOnlineState(Context context, boolean online) {
 
     }
 
     @Override
-    public void a(Context context, com.igexin.sdk.c.c_2 cmdMessage) {
+    public void onReceiveCommandResult(Context context, com.igexin.sdk.message.GTCmdMessage cmdMessage) {
     }
 
     @Override
-    public void a(Context context, int index) {
+    public void onReceiveServicePid(Context context, int index) {
     }
 }

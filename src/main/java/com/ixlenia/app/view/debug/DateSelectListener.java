@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.util.Date;
 
-class DateSelectListener implements e.f.a.d.g_2 {
+class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
   final DeBugAc activity;
 
   DateSelectListener(DeBugAc activity) {
@@ -13,7 +13,7 @@ class DateSelectListener implements e.f.a.d.g_2 {
   }
 
   @Override
-  public void a(Date date, View v) {
+  public void onTimeSelect(Date date, View v) {
     Toast.makeText(activity, activity.formatDate(date), Toast.LENGTH_SHORT).show();
   }
 }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.exoplayer2.ja;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -34,6 +34,7 @@ import com.ixlenia.app.player.exo.ExoPlayerManager;
 import com.ixlenia.app.model.Param;
 import com.ixlenia.app.video.VideoListDemoActivity;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.wildma.idcardcamera.utils.PermissionUtils;
 import app.common.Message2;
 
 import java.text.SimpleDateFormat;
@@ -66,8 +67,8 @@ public class DeBugAc extends BaseActivity {
     @BindView(R.id.btn_video_list)
     Button btnVideoList;
     private UMShareAPI shareApi;
-    private ja player;
-    private e.f.a.f.j_2 timePicker;
+    private SimpleExoPlayer player;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
     private static final int REQUEST_CODE_RESERVED = 10000;
     private static final int REQUEST_CODE_PICK_IMAGE = 10001;
 
@@ -77,7 +78,7 @@ public class DeBugAc extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("DEBUG");
@@ -97,7 +98,7 @@ public class DeBugAc extends BaseActivity {
                 RouterHelper.navigate("/activity/demo1");
                 break;
             case R.id.btn_out:
-                shareApi.deleteOauth(this, SHARE_MEDIA.WEIXIN, authListener);
+                UMShareAPI.get(this).deleteOauth(this, SHARE_MEDIA.WEIXIN, authListener);
                 //清除信息
                 UserSession.getInstance().clearCachedValues();
                 registerEvent(new Message2(1004));
@@ -111,7 +112,7 @@ public class DeBugAc extends BaseActivity {
                 bindTitle();
                 break;
             case R.id.btn_time:
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.btn_msg:
                 String aa = BankAccountEncoder.encode("");
@@ -132,7 +133,7 @@ public class DeBugAc extends BaseActivity {
             case R.id.btn_video_list: {
                 Intent intent=new Intent(this,VideoListDemoActivity.class);
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this);
-                ContextCompat.startActivity(this,intent,options.d());
+                ContextCompat.startActivity(this,intent,options.toBundle());
             }break;
             default:
                 break;
@@ -141,33 +142,33 @@ public class DeBugAc extends BaseActivity {
 
     private void bindTitle() {
         if (checkImagePermissions()) {
-            e.K.a.b_2.a(this)
-                    .a(e.K.a.c_2.d())
-                    .f(true)
-                    .c(true)
-                    .b(true)
-                    .a(new CaptureStrategy(true, "com.jsf.piccompresstest"))
-                    .g(R.style.Matisse_Zhihu)
-                    .d(1)
-                    .a(new ImageSizeFilter(320, 320, 5 * 1024 * 1024))
-                    .b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .e(-1)
-                    .a(0.85f)
-                    .a(new e.K.a.a.a.a_2())
-                    .e(false)
-                    .a(REQUEST_CODE_PICK_IMAGE);
+            com.zhihu.matisse.Matisse.from(this)
+                    .choose(com.zhihu.matisse.MimeType.ofVideo())
+                    .showSingleMediaType(true)
+                    .countable(true)
+                    .capture(true)
+                    .captureStrategy(new CaptureStrategy(true, "com.jsf.piccompresstest"))
+                    .theme(R.style.Matisse_Zhihu)
+                    .maxSelectable(1)
+                    .addFilter(new ImageSizeFilter(320, 320, 5 * 1024 * 1024))
+                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                    .showPreview(false)
+                    .forResult(REQUEST_CODE_PICK_IMAGE);
         }
     }
 
     private boolean checkImagePermissions() {
-        return e.J.a.b.d_2.a(this, 18, new String[]{
+        return PermissionUtils.checkPermissionFirst(this, 18, new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA});
     }
 
     private boolean checkSharePermissions() {
-        boolean hasCameraPerms = e.J.a.b.d_2.a(this, 18, new String[]{
+        boolean hasCameraPerms = PermissionUtils.checkPermissionFirst(this, 18, new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.CALL_PHONE,
@@ -184,16 +185,16 @@ public class DeBugAc extends BaseActivity {
     UMAuthListener authListener = new ShareAuthListener(this);
 
     public void initBackButton() {
-        if (!NotificationManagerCompat.from(this).a()) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             AlertDialog appDialog = new AlertDialog.Builder(this)
-                    .b("")
-                    .a("\u8bf7\u5728\u201c\u901a\u77e5\u201d\u4e2d\u6253\u5f00\u901a\u77e5\u6743\u9650")
-                    .a("", new CancelDialogListener(this))
-                    .c("", new NotificationSettingsListener(this))
-                    .a();
+                    .setTitle("")
+                    .setMessage("\u8bf7\u5728\u201c\u901a\u77e5\u201d\u4e2d\u6253\u5f00\u901a\u77e5\u6743\u9650")
+                    .setNegativeButton("", new CancelDialogListener(this))
+                    .setPositiveButton("", new NotificationSettingsListener(this))
+                    .create();
             appDialog.show();
-            appDialog.b(-2).setTextColor(Color.BLACK);
-            appDialog.b(-1).setTextColor(Color.BLACK);
+            appDialog.getButton(-2).setTextColor(Color.BLACK);
+            appDialog.getButton(-1).setTextColor(Color.BLACK);
         }
     }
 
@@ -204,7 +205,7 @@ public class DeBugAc extends BaseActivity {
         //设置起始时间
         calendar.set(2013, 0, 23);
         endCalendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
-        timePicker = new e.f.a.b.b_2(this, new DateSelectListener(this)).a(new boolean[]{true, true, true, true, true, false}).a("", "", "", "", "", "").a();
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new DateSelectListener(this)).setType(new boolean[]{true, true, true, true, true, false}).setLabel("", "", "", "", "", "").build();
     }
 
 
@@ -221,14 +222,14 @@ public class DeBugAc extends BaseActivity {
         player2.setUrl(path);
         player = player2.createPlayer();
 
-        player.a(10f);
+        player.setVolume(10f);
         playerView.setPlayer(player);
-        player.b(true);
+        player.setPlayWhenReady(true);
     }
 
     @Override
     protected void initData() {
-        player = com.google.android.exoplayer2.E.a(this);
+        player = com.google.android.exoplayer2.ExoPlayerFactory.newSimpleInstance(this);
 
         playerView.setPlayer(player);
         initTimePicker();
@@ -243,7 +244,7 @@ public class DeBugAc extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             List<String> mSelected;
-            mSelected = e.K.a.b_2.b(data);
+            mSelected = com.zhihu.matisse.Matisse.obtainPathResult(data);
             String file = mSelected.get(0);
             //OSS
             String dir = OssPathBuilder.vsTaskVideoDir();
@@ -255,7 +256,7 @@ public class DeBugAc extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (player != null) {
-            player.a();
+            player.release();
         }
     }
 
@@ -263,7 +264,7 @@ public class DeBugAc extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (player != null) {
-            player.b(false);
+            player.setPlayWhenReady(false);
         }
     }
 

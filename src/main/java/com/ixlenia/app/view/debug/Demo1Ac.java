@@ -36,7 +36,7 @@ public class Demo1Ac extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("");

@@ -32,20 +32,20 @@ public class Demo1Ac_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.btn1, "field 'mBtn1' and method 'onClick'");
-    target.mBtn1 = Utils.a(view, R.id.btn1, "field 'mBtn1'", Button.class);
+    target.mBtn1 = Utils.castView(view, R.id.btn1, "field 'mBtn1'", Button.class);
     viewBtn1 = view;
     view.setOnClickListener(new Demo1AcClick1(this,target));
     view = Utils.findRequiredView(source, R.id.btn2, "field 'mBtn2' and method 'onClick'");
-    target.mBtn2 = Utils.a(view, R.id.btn2, "field 'mBtn2'", Button.class);
+    target.mBtn2 = Utils.castView(view, R.id.btn2, "field 'mBtn2'", Button.class);
     viewBtn2 = view;
     view.setOnClickListener(new Demo1AcClick2(this,target));
     view = Utils.findRequiredView(source, R.id.btn3, "field 'mBtn3' and method 'onClick'");
-    target.mBtn3 = Utils.a(view, R.id.btn3, "field 'mBtn3'", Button.class);
+    target.mBtn3 = Utils.castView(view, R.id.btn3, "field 'mBtn3'", Button.class);
     viewBtn3 = view;
     view.setOnClickListener(new Demo1AcClick3(this,target));
-    target.mIvFront = Utils.c(source, R.id.iv_front, "field 'mIvFront'", ImageView.class);
-    target.mIvBack = Utils.c(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
-    target.mIvGeneral = Utils.c(source, R.id.iv_general, "field 'mIvGeneral'", ImageView.class);
+    target.mIvFront = Utils.findRequiredViewAsType(source, R.id.iv_front, "field 'mIvFront'", ImageView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mIvGeneral = Utils.findRequiredViewAsType(source, R.id.iv_general, "field 'mIvGeneral'", ImageView.class);
   }
 
   @Override

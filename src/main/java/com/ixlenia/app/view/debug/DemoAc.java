@@ -30,7 +30,7 @@ public class DemoAc extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("");

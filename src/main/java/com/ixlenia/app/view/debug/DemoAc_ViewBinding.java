@@ -29,13 +29,13 @@ public class DemoAc_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLpvWrite = Utils.c(source, R.id.lpv_write, "field 'mLpvWrite'", LinePathView.class);
+    target.mLpvWrite = Utils.findRequiredViewAsType(source, R.id.lpv_write, "field 'mLpvWrite'", LinePathView.class);
     view = Utils.findRequiredView(source, R.id.tv_del, "field 'mTvDel' and method 'onClick'");
-    target.mTvDel = Utils.a(view, R.id.tv_del, "field 'mTvDel'", TextView.class);
+    target.mTvDel = Utils.castView(view, R.id.tv_del, "field 'mTvDel'", TextView.class);
     viewDel = view;
     view.setOnClickListener(new DemoAcClick1(this,target));
     view = Utils.findRequiredView(source, R.id.tv_save, "field 'mTvSave' and method 'onClick'");
-    target.mTvSave = Utils.a(view, R.id.tv_save, "field 'mTvSave'", TextView.class);
+    target.mTvSave = Utils.castView(view, R.id.tv_save, "field 'mTvSave'", TextView.class);
     viewSave = view;
     view.setOnClickListener(new DemoAcClick2(this,target));
   }

@@ -11,6 +11,6 @@ class OutClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-
+    activity.onClick(v);
   }
 }

@@ -1,19 +1,27 @@
 package com.ixlenia.app.view.main;
 
+import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixlenia.app.R;
+import com.ixlenia.app.api.ApiService;
 import com.ixlenia.app.base.BaseActivity;
+import com.ixlenia.app.helper.ApkDownloader;
+import com.ixlenia.app.model.NVersionBean;
 import com.ixlenia.app.view.hangye.HangyeFragment;
 import com.ixlenia.app.view.home.HomeFragment;
 import com.ixlenia.app.view.mine.MineFragment;
 import com.ixlenia.app.view.push.PushFragment;
 
 import app.common.Message2;
+import app.util.HeaderInfo;
+import app.util.Logger;
 
 /**
  * 主页面：底部五个标签（首页、行业、消息、发布、我的）切换各自的页面。
@@ -41,6 +49,24 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        checkNewVersion();
+    }
+
+    /**
+     * 检查新版本（下载安装包的 ApkDownloader 以主页面为界面）：有新版本时提示，确定后下载并安装
+     */
+    private void checkNewVersion() {
+        ArrayMap<String, String> versionMap = new ArrayMap<>();
+        versionMap.put("versionCode", HeaderInfo.getVersionCode(this));
+        disposables.add(ApiService.getInstance().getNVersion(versionMap).subscribe(bean -> {
+            NVersionBean.DataBean data = bean.getData();
+            if (bean.getCode() == 200 && data != null && "1".equals(data.getStatusX()) && !TextUtils.isEmpty(data.getApk_url())) {
+                new AlertDialog.Builder(this).setMessage(data.getUpgrade_prompt())
+                        .setNegativeButton("以后再说", null)
+                        .setPositiveButton("立即更新", (dialog, which) -> ApkDownloader.downloadApk(this, data.getApk_url()))
+                        .show();
+            }
+        }, throwable -> Logger.debugObject(throwable.toString())));
     }
 
     @Override

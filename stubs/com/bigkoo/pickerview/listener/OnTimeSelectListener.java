@@ -1,0 +1,13 @@
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+/**
+ * Stand-in for Android-PickerView's OnTimeSelectListener (com.contrarywind:Android-PickerView, which
+ * no registry here serves), not the real library: hears the time picked.
+ */
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
