@@ -24,12 +24,14 @@ public final class CacheDataSourceFactory implements DataSource.Factory {
         return uri -> {
             File file = cache.file(uri.toString());
             if (!file.exists()) {
+                file.getParentFile().mkdirs();
                 File part = new File(file.getPath() + ".part");
                 try (InputStream in = upstreamFactory.createDataSource().open(uri); OutputStream out = new FileOutputStream(part)) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
                 }
                 part.renameTo(file);
+                cache.keys.add(uri.toString());
                 cache.evict();
             }
             file.setLastModified(System.currentTimeMillis());

@@ -5,15 +5,23 @@ package com.google.android.exoplayer2.upstream.cache;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class SimpleCache {
     private final File dir;
     private final LeastRecentlyUsedCacheEvictor evictor;
+    final Set<String> keys = ConcurrentHashMap.newKeySet();
 
     public SimpleCache(File cacheDir, LeastRecentlyUsedCacheEvictor evictor) {
         this.dir = cacheDir;
         this.evictor = evictor;
-        dir.mkdirs();
+    }
+
+    /** The keys (Uris) of the media cached in full. */
+    public Set<String> getKeys() {
+        keys.removeIf(key -> !file(key).exists());
+        return keys;
     }
 
     File file(String key) {
@@ -23,6 +31,7 @@ public final class SimpleCache {
     /** Deletes the least recently used files while the cache is over its size. */
     synchronized void evict() {
         File[] files = dir.listFiles((d, name) -> name.endsWith(".exo"));
+        if (files == null) return;
         Arrays.sort(files, Comparator.comparingLong(File::lastModified));
         long total = 0;
         for (File f : files) total += f.length();
