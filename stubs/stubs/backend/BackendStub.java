@@ -231,7 +231,7 @@ public final class BackendStub {
             String method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("oss/")) {
-                object(ex, method, URLDecoder.decode(path.substring(4), StandardCharsets.UTF_8), body);
+                object(ex, method, URLDecoder.decode(path.substring(4), StandardCharsets.UTF_8).replaceFirst("^/+", ""), body);
                 return;
             }
             Req r = new Req(ex);
