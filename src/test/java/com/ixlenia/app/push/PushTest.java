@@ -24,6 +24,7 @@ import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.mine.MineJobs;
 import com.ixlenia.app.view.mine.mine_setting.MineSettingActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +60,11 @@ public class PushTest {
     @Before
     public void setUp() {
         Screens.routeToThisApp();
+    }
+
+    @After
+    public void tearDown() {
+        MineJobs.tearDown();
     }
 
     /** The next service the app started that is of this class. */
@@ -109,6 +115,7 @@ public class PushTest {
         assertTrue(Screens.await(() -> !UserSession.getInstance().getUserId().isEmpty()
                 && alias(UserSession.getInstance().getUserId()).equals(PushManager.getInstance().alias)));
 
+        assertNotNull(Screens.nextStarted()); // the login flow goes on to its next screen
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_mine).performClick();
         assertTrue(Screens.await(() -> main.findViewById(R.id.ll_setting) != null));

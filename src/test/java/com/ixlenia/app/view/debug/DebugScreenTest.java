@@ -2,6 +2,8 @@ package com.ixlenia.app.view.debug;
 
 import static com.ixlenia.app.view.mine.MineJobs.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import com.ixlenia.app.view.login.LoginActivity;
 import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.mine.MineJobs;
 import com.ixlenia.app.webview.X5WebViewActivity;
+import com.wildma.idcardcamera.camera.CameraActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
@@ -182,5 +187,36 @@ public class DebugScreenTest {
         assertEquals("", UserPrefs.getUserToken());
         assertTrue(debug.isFinishing());
         assertTrue(Screens.await(main::isFinishing)); // 1004
+    }
+
+    @Test
+    public void theSignatureDemoClearsAndRefusesAnEmptySignature() {
+        click(debugScreen(), R.id.btn_line_write);
+        DemoAc demo = Screens.follow(DemoAc.class);
+        View pad = demo.findViewById(R.id.lpv_write);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 2, MotionEvent.ACTION_UP, 60, 40, 0));
+        assertTrue(demo.mLpvWrite.getTouched());
+        click(demo, R.id.tv_del);
+        assertFalse(demo.mLpvWrite.getTouched());
+        click(demo, R.id.tv_save); // nothing drawn: a toast, no result
+        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(demo).getResultCode());
+    }
+
+    @Test
+    public void theIdCardDemoShowsEachPhotoTaken() {
+        click(debugScreen(), R.id.btn_ocr);
+        Demo1Ac demo = Screens.follow(Demo1Ac.class);
+        int[][] sides = {{R.id.btn1, R.id.iv_front}, {R.id.btn2, R.id.iv_back}, {R.id.btn3, R.id.iv_general}};
+        for (int[] side : sides) {
+            click(demo, side[0]);
+            Intent open = Screens.nextStarted();
+            CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
+            withText(camera.getWindow().getDecorView(), "拍照").performClick();
+            shadowOf(demo).receiveResult(open, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+            assertNotNull(((ImageView) demo.findViewById(side[1])).getDrawable());
+        }
     }
 }
