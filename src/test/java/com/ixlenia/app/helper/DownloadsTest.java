@@ -17,15 +17,10 @@ import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.StorageDirs;
 import com.ixlenia.app.helper.oss.OssManager2;
 import com.ixlenia.app.view.main.MainActivity;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -38,28 +33,9 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import stubs.backend.BackendStub;
 
 /** A file download with its progress notification, and the app update from the main screen. */
-@RunWith(RobolectricTestRunner.class)
-public class DownloadsTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
+public class DownloadsTest extends MineScreens {
     /** Puts the bytes into the backend stand-in's object store, as a release or an attachment is published. */
     private static byte[] publish(String key, int size) throws Exception {
         byte[] bytes = new byte[size];

@@ -1,6 +1,5 @@
 package com.ixlenia.app.push;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,18 +19,11 @@ import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.view.login.LoginActivity;
 import com.ixlenia.app.view.login.LoginCodeActivity;
-import com.ixlenia.app.view.main.MainActivity;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.mine.mine_setting.MineSettingActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -40,33 +32,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import app.util.HeaderInfo;
-import stubs.backend.BackendStub;
 
 /** Getui push: the services the app starts, a message reaching PushIntentService, the alias on login and logout. */
-@RunWith(RobolectricTestRunner.class)
-public class PushTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class PushTest extends MineScreens {
     /** The next service the app started that is of this class. */
     private static Intent started(Class<?> service) {
         Application app = RuntimeEnvironment.getApplication();
@@ -116,11 +84,7 @@ public class PushTest {
                 && alias(UserSession.getInstance().getUserId()).equals(PushManager.getInstance().alias)));
 
         assertNotNull(Screens.nextStarted()); // the login flow goes on to its next screen
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_tab_mine).performClick();
-        assertTrue(Screens.await(() -> main.findViewById(R.id.ll_setting) != null));
-        MineSettingActivity settings = MineJobs.open(main, R.id.ll_setting, MineSettingActivity.class);
-        click(settings, R.id.btn_logout);
+        click(mine(R.id.ll_setting, MineSettingActivity.class), R.id.btn_logout);
         assertEquals(null, PushManager.getInstance().alias);
     }
 }

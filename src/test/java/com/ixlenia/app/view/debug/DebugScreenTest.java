@@ -1,6 +1,5 @@
 package com.ixlenia.app.view.debug;
 
-import static com.ixlenia.app.view.mine.MineJobs.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,19 +25,13 @@ import com.ixlenia.app.player.exo.VideoCache;
 import com.ixlenia.app.video.VideoListDemoActivity;
 import com.ixlenia.app.view.login.LoginActivity;
 import com.ixlenia.app.view.main.MainActivity;
-import com.ixlenia.app.view.mine.MineJobs;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.webview.X5WebViewActivity;
 import com.wildma.idcardcamera.camera.CameraActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,54 +43,18 @@ import java.nio.file.Files;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import stubs.backend.BackendStub;
 
 /** The debug screen, reached from the Mine tab's hidden "开发中心" row, and what its buttons do. */
-@RunWith(RobolectricTestRunner.class)
-public class DebugScreenTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = MineJobs.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void tearDown() {
-        MineJobs.tearDown();
-    }
-
+public class DebugScreenTest extends MineScreens {
     /** The row is hidden; a tap on it (as before it was hidden) opens /activity/debug. */
     static DeBugAc debugScreen(MainActivity main) {
-        main.findViewById(R.id.tv_tab_mine).performClick();
         assertTrue(Screens.await(() -> main.findViewById(R.id.ll_deBug) != null));
         assertEquals(View.GONE, main.findViewById(R.id.ll_deBug).getVisibility());
-        click(main, R.id.ll_deBug);
-        return Screens.follow(DeBugAc.class);
+        return mine(main, R.id.ll_deBug, DeBugAc.class);
     }
 
     static DeBugAc debugScreen() {
-        return debugScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-    }
-
-    /** The first view under root that shows this text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return debugScreen(mineTab());
     }
 
     static File movie(String name, String content) throws Exception {
@@ -119,7 +76,7 @@ public class DebugScreenTest {
         assertEquals("DEBUG", debug.tvRight.getText().toString());
         click(debug, R.id.btn_time);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        withText(picker, "确定").performClick();
+        tap(picker, "确定");
         assertTrue(ShadowToast.getTextOfLatestToast().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
@@ -179,8 +136,8 @@ public class DebugScreenTest {
 
     @Test
     public void logoutClearsTheSessionClosesMainAndOpensLogin() {
-        MineJobs.logIn(backend, "13800000000");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn("13800000000");
+        MainActivity main = mineTab();
         DeBugAc debug = debugScreen(main);
         click(debug, R.id.btn_out);
         Screens.follow(LoginActivity.class);
@@ -214,7 +171,7 @@ public class DebugScreenTest {
             click(demo, side[0]);
             Intent open = Screens.nextStarted();
             CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
-            withText(camera.getWindow().getDecorView(), "拍照").performClick();
+            tap(camera.getWindow().getDecorView(), "拍照");
             shadowOf(demo).receiveResult(open, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
             assertNotNull(((ImageView) demo.findViewById(side[1])).getDrawable());
         }
