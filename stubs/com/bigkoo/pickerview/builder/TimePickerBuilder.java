@@ -1,36 +1,52 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
+import java.util.Calendar;
+
 /**
  * Stand-in for Android-PickerView's TimePickerBuilder (com.contrarywind:Android-PickerView, which
- * no registry here serves), not the real library: which fields the time picker shows; the labels
- * are taken and not shown.
+ * no registry here serves), not the real library: keeps the initial date and builds a
+ * TimePickerView that reports to the given listener. Looks (type, labels, colours) are ignored.
  */
 public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
-    private boolean[] type = {true, true, true, false, false, false};
+    private Calendar date = Calendar.getInstance();
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    /** year, month, day, hours, minutes, seconds */
-    public TimePickerBuilder setType(boolean[] type) {
-        this.type = type;
+    public TimePickerBuilder setType(boolean[] type) { return this; }
+
+    public TimePickerBuilder setLabel(String y, String mo, String d, String h, String mi, String s) { return this; }
+
+    public TimePickerBuilder setDate(Calendar date) {
+        this.date = date;
         return this;
     }
 
-    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        return this;
-    }
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) { return this; }
+
+    public TimePickerBuilder setDecorView(ViewGroup decorView) { return this; }
+
+    public TimePickerBuilder setBgColor(int color) { return this; }
+
+    public TimePickerBuilder setTitleBgColor(int color) { return this; }
+
+    public TimePickerBuilder setTextColorOut(int color) { return this; }
+
+    public TimePickerBuilder setTextColorCenter(int color) { return this; }
+
+    public TimePickerBuilder setOutSideColor(int color) { return this; }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type);
+        return new TimePickerView(context, listener, date);
     }
 }

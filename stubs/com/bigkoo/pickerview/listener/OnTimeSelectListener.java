@@ -4,10 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
-/**
- * Stand-in for Android-PickerView's OnTimeSelectListener (com.contrarywind:Android-PickerView, which
- * no registry here serves), not the real library: hears the time picked.
- */
+/** Stand-in for Android-PickerView's OnTimeSelectListener (not the real library). */
 public interface OnTimeSelectListener {
     void onTimeSelect(Date date, View v);
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -75,8 +76,7 @@ public class DebugScreenTest extends MineScreens {
         DeBugAc debug = debugScreen();
         assertEquals("DEBUG", debug.tvRight.getText().toString());
         click(debug, R.id.btn_time);
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(picker, "确定");
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
