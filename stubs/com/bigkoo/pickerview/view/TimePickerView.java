@@ -9,10 +9,9 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 /**
- * Stand-in for Android-PickerView's TimePickerView (not the real library): show(View) (or show(),
- * for no view) opens the
- * platform date dialog at the builder's date; "OK" hands the chosen day (time of day kept) and the
- * view it was shown for to the listener.
+ * Stand-in for Android-PickerView's TimePickerView (not the real library): show(View) (show(): no
+ * view) opens the platform date dialog at the builder's date; "OK" hands the chosen day (time of day
+ * kept) and the view it was shown for to the listener.
  */
 public class TimePickerView {
     private final Context context;

@@ -77,7 +77,7 @@ public class DebugScreenTest extends MineScreens {
         assertEquals("DEBUG", debug.tvRight.getText().toString());
         click(debug, R.id.btn_time);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertTrue(Screens.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
     }
 
     @Test
