@@ -22,8 +22,8 @@ public class TaskFileListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TaskFileListAdapter$ViewHolder_ViewBinding(TaskFileListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mTvName = Utils.c(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvTime = Utils.c(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
   }
 
   @CallSuper

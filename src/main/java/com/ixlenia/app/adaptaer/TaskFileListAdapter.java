@@ -60,6 +60,7 @@ public class TaskFileListAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final TaskFileListAdapter adapter = TaskFileListAdapter.this;
 
 
         @BindView(R.id.tv_name)

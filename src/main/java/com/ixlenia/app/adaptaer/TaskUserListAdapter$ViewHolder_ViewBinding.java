@@ -25,11 +25,11 @@ public class TaskUserListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mIvAvatar = Utils.c(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
-    target.mIvZhong = Utils.c(source, R.id.iv_zhong, "field 'mIvZhong'", ImageView.class);
-    target.mTvTitle = Utils.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvTime = Utils.c(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mBtnOk = Utils.c(source, R.id.btn_ok, "field 'mBtnOk'", Button.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
+    target.mIvZhong = Utils.findRequiredViewAsType(source, R.id.iv_zhong, "field 'mIvZhong'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mBtnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'mBtnOk'", Button.class);
   }
 
   @CallSuper

@@ -64,6 +64,7 @@ public class TaskUserListAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        final TaskUserListAdapter adapter = TaskUserListAdapter.this;
 
 
         @BindView(R.id.iv_avatar)

@@ -15,8 +15,7 @@ public class TaskDeatilsActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TaskDeatilsActivity activity = (TaskDeatilsActivity) target;
-    // Reads the "id" extra and overwrites taskId with it. The result is null when the extra is
-    // absent, which makes initData fall back to "args".
-    activity.taskId = activity.getIntent().getStringExtra("id");
+    // Reads the "args" extra that the callers put and overwrites taskId with it.
+    activity.taskId = activity.getIntent().getStringExtra("args");
   }
 }

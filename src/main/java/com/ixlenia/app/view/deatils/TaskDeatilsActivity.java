@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -30,10 +29,9 @@ import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.model.TaskDeatilBean;
 import app.common.Message2;
 
-import app.util.DialogCallback;
 import app.util.DialogHelper;
 
-import lib.permission.core.util.PermissionUtil;
+import com.wildma.idcardcamera.utils.PermissionUtils;
 import lib.richtext.core.HtmlText;
 
 import java.util.ArrayList;
@@ -125,42 +123,24 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
     View.OnClickListener collectClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The owner gets only a toast. For other users this listener does nothing.
+            // The owner gets only a toast; other users collect or uncollect the task.
             if (currentuid.equals(owneruid)) {
                 showToastMessage("作者不能收藏");
+            } else {
+                new TaskLikeClickListener(TaskDeatilsActivity.this).onClick(v);
             }
         }
     };
 
-    View.OnClickListener messageClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-        }
-    };
+    View.OnClickListener messageClickListener = new TaskMessageClickListener(this);
 
-    View.OnClickListener applyClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-        }
-    };
+    View.OnClickListener applyClickListener = new TaskApplyClickListener(this);
 
-    View.OnClickListener trustBountyClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-        }
-    };
+    View.OnClickListener trustBountyClickListener = new TaskBountyClickListener(this);
 
-    View.OnClickListener uploadClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-        }
-    };
+    View.OnClickListener uploadClickListener = new TaskUploadClickListener(this);
 
-    View.OnClickListener completeTaskClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-        }
-    };
+    View.OnClickListener completeTaskClickListener = new TaskCompleteClickListener(this);
 
     // 可上传的稿件格式
     String[] allowedExtensions = {".zip", ".rar"};
@@ -171,18 +151,13 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.GONE);
         super.tvRight.setText("详情");
         // Tapping "详情" reloads the task detail.
-        super.tvRight.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                presenter.loadDetail(taskId);
-            }
-        });
+        super.tvRight.setOnClickListener(new TaskTitleRightClickListener(this));
     }
 
     @Override
@@ -197,16 +172,8 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         Log.i("#################", "主线程ID: " + getMainLooper().getThread().getId());
     }
 
-    // 接收文件上传进度
-    Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            Log.i("#################", "上传文件，更新进度条，当前线程ID: " + Thread.currentThread().getId());
-            if (msg.what == 10) {
-                showToastMessage("上传完成！");
-            }
-        }
-    };
+    // 接收文件上传、下载的结果
+    Handler handler = new TaskDetailHandler(this);
 
 
     @Override
@@ -444,23 +411,12 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         if (bean.getData().getContribute().size() > 0) {
             // Posted so the list is built after this pass. It reads taskDetail and statusX, which
             // are already set by updateStatus above.
-            mUserRecyclerView.post(new Runnable() {
-                @Override
-                public void run() {
-                    refreshUserList();
-                }
-            });
+            mUserRecyclerView.post(new TaskScrollToUsersRunnable(this));
         }
         // 有上传文件时填充文件列表
         if (bean.getData().getSubmitAttachs().size() > 0) {
             mTvFile.setVisibility(View.VISIBLE);
-            mFileRecyclerView.post(new Runnable() {
-                @Override
-                public void run() {
-                    ArrayList<String> docs = new ArrayList<>();
-                    setupFileList(bean.getData().getSubmitAttachs(), docs);
-                }
-            });
+            mFileRecyclerView.post(new TaskShowFilesRunnable(this, bean));
         } else {
             mTvFile.setVisibility(View.GONE);
         }
@@ -515,20 +471,8 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         Log.i("#################", "setAdapter，当前线程ID: " + Thread.currentThread().getId());
 
 
-        fileAdapter.setOnItemClickListener(new TaskFileListAdapter.onItemClickListener() {
-
-            @Override
-            public void onItemClick(View view, int position) {
-            }
-
-            @Override
-            public void onItemLongClick(View view, int position) {
-                // 长按显示已上传文件的路径
-                if (position < submitAttachs.size()) {
-                    showFilePathDialog(submitAttachs.get(position).getPath());
-                }
-            }
-        });
+        // 点击下载已上传的文件，再显示其路径
+        fileAdapter.setOnItemClickListener(new TaskFileItemClickListener(this, submitAttachs));
     }
 
     /**
@@ -544,22 +488,12 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
     /**
      * 展示文件路径
      */
-    private void showFilePathDialog(String filePath) {
-        // Hides any loading overlay before the dialog opens. Confirming hides it again.
+    void showFilePathDialog(String filePath) {
+        // Hides any loading overlay before the dialog opens.
         setLightStatusBar(false);
         DialogHelper.showConfirmDialog(this,
                 "文件路径：" + filePath, "确认", "取消",
-                new DialogCallback() {
-                    @Override
-                    public void callback() {
-                        setLightStatusBar(false);
-                    }
-                }, new DialogCallback() {
-                    @Override
-                    public void callback() {
-
-                    }
-                }
+                new TaskFilePathConfirmListener(this), new TaskFilePathCancelListener(this)
         );
     }
 
@@ -662,7 +596,7 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
     /**
      * 判断当前用户是否是参与者
      */
-    private boolean isCurrentUserContributor() {
+    boolean isCurrentUserContributor() {
         // Matches a contributor in any status, not only accepted ones.
         if (contributors == null || contributors.size() == 0) return false;
         for (int i = 0; i < contributors.size(); i++) {
@@ -696,23 +630,13 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         DialogHelper.showConfirmDialog(this,
                 "您还有发布服务哦,确认跳转发布服务吗？",
                 "确认", "取消",
-                new DialogCallback() {
-                    @Override
-                    public void callback() {
-
-                    }
-                },
-                new DialogCallback() {
-                    @Override
-                    public void callback() {
-
-                    }
-                });
+                new TaskAgreeConfirmListener(this),
+                new TaskAgreeCancelDialogListener(this));
     }
 
     final boolean initBackButton() {
         // Asks for both storage permissions, using request code 18.
-        return PermissionUtil.checkAndRequest(this, 18,
+        return PermissionUtils.checkPermissionFirst(this, 18,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE});
     }
 
@@ -720,18 +644,8 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         DialogHelper.showConfirmDialog(this,
                 "是否确认本次任务？",
                 "确认", "取消",
-                new DialogCallback() {
-                    @Override
-                    public void callback() {
-
-                    }
-                },
-                new DialogCallback() {
-                    @Override
-                    public void callback() {
-
-                    }
-                });
+                new TaskConfirmListener(this),
+                new TaskConfirmCancelListener(this));
     }
 
     final void refreshUserList() {
@@ -767,23 +681,8 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
             userAdapter = new TaskUserListAdapter(this, contributorList, owneruid.equals(currentuid), hasAcceptUser, statusX);
         }
         mUserRecyclerView.setAdapter(userAdapter);
-        userAdapter.setOnItemClickListener(new TaskUserListAdapter.onItemClickListener() {
-            @Override
-            public void onItemClick(View view, final int position) {
-                // Only the owner can act, and only on entries whose statusX is 0. The position is
-                // looked up in contributorList.
-                if (owneruid.equals(currentuid)) {
-                    // 自己是发布者，可同意待处理的申请
-                    if (contributorList.get(position).getStatusX() == 0) {
-                        showAgreeConfirm(position);
-                    }
-                }
-            }
-
-            @Override
-            public void onItemLongClick(View view, int position) {
-            }
-        });
+        // 发布者点“选TA”：赏金托管后才可同意申请
+        userAdapter.setOnItemClickListener(new TaskUserItemClickListener(this));
     }
 
     /**
@@ -793,18 +692,8 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         DialogHelper.showConfirmDialog(this,
                 "确定同意吗？",
                 "确认", "取消",
-                new DialogCallback() {
-                    @Override
-                    public void callback() {
-
-                    }
-                },
-                new DialogCallback() {
-                    @Override
-                    public void callback() {
-
-                    }
-                });
+                new TaskAgreeOkListener(this, position),
+                new TaskAgreeCancelListener(this));
     }
 
 }

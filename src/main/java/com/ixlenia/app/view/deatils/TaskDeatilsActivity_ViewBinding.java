@@ -11,7 +11,6 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ixlenia.app.R;
@@ -58,12 +57,7 @@ public class TaskDeatilsActivity_ViewBinding implements Unbinder {
         // The debouncing listener ignores a repeat click until the main thread re-enables it, so a
         // double tap reaches onClick once. All three clickable views share target.onClick, which
         // must tell them apart by v's id.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
+        view.setOnClickListener(new BindingClickAction(this, target));
         target.mTvYusuanMoney = Utils.findRequiredViewAsType(source, R.id.tv_yusuan_money, "field 'mTvYusuanMoney'", TextView.class);
         target.mTvTuoguan = Utils.findRequiredViewAsType(source, R.id.tv_tuoguan, "field 'mTvTuoguan'", TextView.class);
         target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
@@ -85,21 +79,11 @@ public class TaskDeatilsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_msg, "field 'mBtnMsg' and method 'onClick'");
         target.mBtnMsg = Utils.castView(view, R.id.btn_msg, "field 'mBtnMsg'", Button.class);
         btnMsgView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
+        view.setOnClickListener(new BindingClickAction(this, target));
         view = Utils.findRequiredView(source, R.id.btn_ok, "field 'mBtnOk' and method 'onClick'");
         target.mBtnOk = Utils.castView(view, R.id.btn_ok, "field 'mBtnOk'", Button.class);
         btnOkView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onClick(v);
-            }
-        });
+        view.setOnClickListener(new BindingClickAction(this, target));
     }
 
     /**

@@ -23,7 +23,7 @@ class TaskDetailHandler extends Handler {
         // Any what other than 0 or 1 is ignored beyond the status bar call.
         switch (msg.what) {
             case 0:
-                activity.onFileDownloaded((String) msg.obj);
+                activity.showFilePathDialog((String) msg.obj);
                 break;
             case 1:
                 // obj must be a non-empty String[]. Any other type throws ClassCastException, and

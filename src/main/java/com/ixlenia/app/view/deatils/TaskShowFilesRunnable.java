@@ -24,11 +24,11 @@ import java.util.ArrayList;
             // cleared.
             activity.submitAttachList.addAll(bean.getData().getSubmitAttachs());
             ArrayList list = new ArrayList<>();
-            // ownerUid must be non-null. For other users the list is still refilled, just not
+            // owneruid must be non-null. For other users the list is still refilled, just not
             // shown.
-            if (activity.ownerUid.equals(activity.currentUid)) {
+            if (activity.owneruid.equals(activity.currentuid)) {
                 activity.setupFileList(activity.submitAttachList, list);
-            } else if (activity.isUserInvolved()) {
+            } else if (activity.isCurrentUserContributor()) {
                 activity.setupFileList(activity.submitAttachList, list);
             }
         }

@@ -14,10 +14,10 @@ class TaskUserItemClickListener implements TaskUserListAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(int position) {
-        // Only when bountySkip is 0 is bountyStatus checked; a zero status blocks with a message.
-        // Any other bountySkip goes straight to the dialog.
-        if (activity.bountySkip == 0) {  //判断用户是否托管了赏金
-            if (activity.bountyStatus == 0) {
+        // Only when skip_trust is 0 is trust_status checked; a zero status blocks with a message.
+        // Any other skip_trust goes straight to the dialog.
+        if (activity.skip_trust == 0) {  //判断用户是否托管了赏金
+            if (activity.trust_status == 0) {
                 activity.setStatusBarColor("您还没有托管赏金！");
             } else {
                 activity.showAgreeConfirm(position);

@@ -15,7 +15,7 @@ import com.ixlenia.app.pay.EventHelper;
 import com.ixlenia.app.pay.EventListener;
 import com.ixlenia.app.model.Param;
 import com.ixlenia.app.model.WxBean;
-import app.common.f_2;
+import app.common.Message2;
 
 /**
  * 确认付款界面
@@ -71,9 +71,9 @@ public class PayActivity extends BaseActivity implements PayContract.View, Event
 	}
 
 	@Override
-	protected void onEvent(f_2 event) {
+	protected void onEvent(Message2 event) {
 		// Only event 1006 closes this screen. Other codes are ignored.
-		if (event.a == 1006) {
+		if (event.what == 1006) {
 			finish();
 		}
 	}
@@ -92,7 +92,7 @@ public class PayActivity extends BaseActivity implements PayContract.View, Event
 
 	@Override
 	public void setStatusBarColor(String text) {
-
+		showToastMessage(text);
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public class PayActivity extends BaseActivity implements PayContract.View, Event
 	public void onPaySuccess() {
 		setStatusBarColor("支付结果查询: 支付成功");
 		// Posts event 1007, then closes the screen.
-		registerEvent(new f_2(1007));
+		registerEvent(new Message2(1007));
 		finish();
 	}
 

@@ -22,7 +22,7 @@ public class PayPresenter implements PayContract.Presenter {
     @Override
     public void requestOrder(String id) {
         api.getOrder(id)
-                .b(
+                .subscribe(
                         new OrderObserver(this),
                         new OrderErrorObserver(this),
                         new OrderCompleteAction(this)
@@ -33,7 +33,7 @@ public class PayPresenter implements PayContract.Presenter {
     public void payByAlipay(String orderId, String payType) {
         // payType arrives as PaymentDialog set it on the activity.
         api.getAliInfo(orderId, payType)
-                .b(
+                .subscribe(
                         new AliPayObserver(this),
                         new AliPayErrorObserver(this),
                         new AliPayCompleteAction(this)
@@ -43,7 +43,7 @@ public class PayPresenter implements PayContract.Presenter {
     @Override
     public void payByWechat(String orderId, String payType) {
         api.getWxInfo(orderId, payType)
-                .b(
+                .subscribe(
                         new WxPayObserver(this),
                         new WxPayErrorObserver(this),
                         new WxPayCompleteAction(this)
@@ -54,7 +54,7 @@ public class PayPresenter implements PayContract.Presenter {
     public void queryPayStatus(String orderId) {
         // Used after the payment is confirmed. Success reaches the view only with code 200.
         api.getQuery(orderId)
-                .b(
+                .subscribe(
                         new QueryObserver(this),
                         new QueryErrorObserver(this),
                         new QueryCompleteAction(this)

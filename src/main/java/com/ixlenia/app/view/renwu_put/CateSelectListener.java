@@ -2,6 +2,7 @@ package com.ixlenia.app.view.renwu_put;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.ixlenia.app.model.PutRenwuTypeBean;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Stores the picked category and child ids on the activity and shows "category-child" in mTvType.
  */
-class CateSelectListener implements e.f.a.d.e_2 {
+class CateSelectListener implements OnOptionsSelectListener {
   final PutRenwuActivity activity;
 
   final List catelist;
@@ -28,7 +29,7 @@ class CateSelectListener implements e.f.a.d.e_2 {
   }
 
   @Override
-  public void a(int options1, int option2, int options3, View v) {
+  public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
     // options1 indexes catelist and categoryNames, and option2 indexes that category's children
     // and its childNames row. For example, 1 and 0 read the first child of the second category.

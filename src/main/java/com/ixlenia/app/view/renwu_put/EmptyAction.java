@@ -1,8 +1,8 @@
 package com.ixlenia.app.view.renwu_put;
 
-import i.a.f.a_2;
+import io.reactivex.functions.Action;
 
-class EmptyAction implements a_2 {
+class EmptyAction implements Action {
   final RenwuPutPresenter presenter;
 
   EmptyAction(RenwuPutPresenter presenter) {

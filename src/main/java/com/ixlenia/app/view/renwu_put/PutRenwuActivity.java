@@ -16,9 +16,14 @@ import com.ixlenia.app.base.BaseActivity;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.PutRenwuTypeBean;
 
-import e.f.a.b.a_2;
-import app.util.A;
-import app.util.H;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+import androidx.collection.ArrayMap;
+
+import app.common.Message2;
+import app.util.KeyboardUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +59,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
 
 
     @Override
-    protected void initContentView() {
+    protected void initLayout() {
         setContentView(R.layout.activity_renwu_put);
     }
 
@@ -98,7 +103,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
             return "请输入称呼";
         } else if (mEditPhone.getText().toString().isEmpty()) {
             return "请输入联系方式";
-        } else if (!H.q(mEditPhone.getText().toString())) {
+        } else if (!StringUtils.isValidPhone(mEditPhone.getText().toString())) {
             return "请输入联系方式";
         } else if (mEditOpinion.getText().toString().isEmpty()) {
             return "请输入详细描述";
@@ -114,7 +119,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
             showToastMessage(initBackButton());
         } else {
             // The ids are sent as decimal strings, and the money text is sent exactly as typed.
-            c.e.b_2<String, String> p = new c.e.b_2<>();
+            ArrayMap<String, String> p = new ArrayMap<>();
             p.put("title", mEditTitle.getText().toString());
             p.put("cate_1", String.valueOf(categoryId));
             p.put("cate_2", String.valueOf(childId));
@@ -132,7 +137,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
             case R.id.tv_type://类别选择
                 // The category list is fetched again on every tap, so the picker is always built
                 // from the latest response.
-                A.a(this);
+                KeyboardUtils.hideKeyboard(this);
                 presenter.loadCategories();
                 break;
             case R.id.btn_put://发布
@@ -144,7 +149,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
     @Override
     public void parseIntent() {
         setStatusBarColor("发布成功");
-        registerEvent(new e.y.a.f_2(1001));
+        registerEvent(new Message2(1001));
         RouterHelper.navigate("/view/servicw_put/PutShenheActivity.java");
         finish();
     }
@@ -166,15 +171,15 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
     @Override
     public void showCategories(PutRenwuTypeBean bean, ArrayList<String> categoryNames, ArrayList<ArrayList<String>> childNames) {
         List<PutRenwuTypeBean.DataBean.CatelistBean> catelist = bean.getData().getCatelist();
-        e.f.a.f.h_2 optionsPickView;
-        optionsPickView = new a_2(this, new CateSelectListener(this, catelist, categoryNames,childNames)).b(getResources().getColor(R.color.white))
-                .m(getResources().getColor(R.color.white))
-                .l(getResources().getColor(R.color.black_33))
-                .k(getResources().getColor(R.color.black_33))
-                .g(getResources().getColor(R.color.black_33))
-                .a();
-        optionsPickView.a(categoryNames, childNames);
-        optionsPickView.l();
+        OptionsPickerView optionsPickView;
+        optionsPickView = new OptionsPickerBuilder(this, new CateSelectListener(this, catelist, categoryNames,childNames)).setBgColor(getResources().getColor(R.color.white))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setTextColorOut(getResources().getColor(R.color.black_33))
+                .setTextColorCenter(getResources().getColor(R.color.black_33))
+                .setOutSideColor(getResources().getColor(R.color.black_33))
+                .build();
+        optionsPickView.setPicker(categoryNames, childNames, null);
+        optionsPickView.show();
     }
 
     InputFilter emojiFilter = new EmojiInputFilter(this);

@@ -1,5 +1,7 @@
 package com.ixlenia.app.view.renwu_put;
 
+import androidx.collection.ArrayMap;
+
 import com.ixlenia.app.base.StatusBarCallback;
 import com.ixlenia.app.base.ViewHolderContract;
 import com.ixlenia.app.model.PutRenwuTypeBean;
@@ -23,7 +25,7 @@ public class RenwuPutContract {
     public interface Presenter extends ViewHolderContract {
 
         //发布任务
-        public void publishTask(c.e.b_2<String, String> p);
+        public void publishTask(ArrayMap<String, String> p);
 
         public void loadCategories();
 

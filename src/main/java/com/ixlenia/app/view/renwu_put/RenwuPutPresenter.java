@@ -1,5 +1,7 @@
 package com.ixlenia.app.view.renwu_put;
 
+import androidx.collection.ArrayMap;
+
 import com.ixlenia.app.api.ApiService;
 import com.ixlenia.app.model.PutRenwuTypeBean;
 
@@ -24,10 +26,10 @@ public class RenwuPutPresenter implements RenwuPutContract.Presenter {
     }
 
     @Override
-    public void publishTask(c.e.b_2<String, String> p) {
+    public void publishTask(ArrayMap<String, String> p) {
         apiService
                 .uploadFile(p)
-                .b(common -> {
+                .subscribe(common -> {
                     // Only code 200 counts as published. Other codes show the server message and
                     // leave the form as it is.
                     if (common.getCode()==200) {
@@ -44,7 +46,7 @@ public class RenwuPutPresenter implements RenwuPutContract.Presenter {
         view.setLightStatusBar(true);
         apiService
                 .getTaskType("v1/task/catelist")
-                .b(new CatelistCallback(this),
+                .subscribe(new CatelistCallback(this),
                         new CatelistErrorCallback(this),
                         new EmptyAction(this));
     }

@@ -27,8 +27,10 @@ import com.ixlenia.app.helper.LoginHelper;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.CateList;
 
-import app.common.f_2;
-import app.util.I;
+import androidx.collection.ArrayMap;
+
+import app.common.Message2;
+import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +93,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initViews() {
         setTitleVisibility(0);
         setStatusBarVisibility(0);
 
@@ -184,7 +186,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
     public void parseIntent() {
         // Opens the review page and finishes, so Back does not return to the filled form.
         RouterHelper.navigate("/view/servicw_put/PutShenheActivity.java");
-        registerEvent(new f_2(1000));
+        registerEvent(new Message2(1000));
         finish();
     }
 
@@ -200,7 +202,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
             return;
         }
 
-        c.e.b_2<String, String> params = new c.e.b_2<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         // The agreement is persisted only on the first submit; later submits skip the write.
         if (!agreed) {
             agreed = true;
@@ -233,7 +235,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
         popupWindow = new PopupWindow(contentView);
         mLlHangye.getMeasuredHeight();
         rootLayout.getMeasuredHeight();
-        I.d(this);
+        KeyboardUtils.hideKeyboard(this);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Lets a touch outside the popup close it.

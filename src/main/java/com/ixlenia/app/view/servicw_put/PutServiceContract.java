@@ -1,5 +1,7 @@
 package com.ixlenia.app.view.servicw_put;
 
+import androidx.collection.ArrayMap;
+
 import com.ixlenia.app.base.StatusBarCallback;
 import com.ixlenia.app.base.ViewHolderContract;
 import com.ixlenia.app.model.CateList;
@@ -18,6 +20,6 @@ public class PutServiceContract {
 
     public interface Presenter extends ViewHolderContract {
         void loadCategories();
-        void submitForm(c.e.b_2<String, String> params);
+        void submitForm(ArrayMap<String, String> params);
     }
 }

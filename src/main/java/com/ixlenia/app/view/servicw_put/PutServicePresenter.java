@@ -1,5 +1,7 @@
 package com.ixlenia.app.view.servicw_put;
 
+import androidx.collection.ArrayMap;
+
 import com.ixlenia.app.api.ApiService;
 
 public class PutServicePresenter implements PutServiceContract.Presenter {
@@ -20,7 +22,7 @@ public class PutServicePresenter implements PutServiceContract.Presenter {
     }
 
     @Override
-    public void submitForm(c.e.b_2<String, String> params) {
+    public void submitForm(ArrayMap<String, String> params) {
         // On code 200 the view leaves the form through parseIntent. Any other code shows the
         // server message.
         apiClient.modifyRecord(params)

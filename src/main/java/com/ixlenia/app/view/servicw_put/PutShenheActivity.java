@@ -17,7 +17,7 @@ public class PutShenheActivity extends BaseActivity {
     }
 
     @Override
-    protected void initToolbar() {
+    protected void initViews() {
         setTitleVisibility(0);
         setStatusBarVisibility(0);
 
