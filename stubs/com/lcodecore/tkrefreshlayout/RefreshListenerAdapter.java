@@ -1,9 +1,8 @@
 package com.lcodecore.tkrefreshlayout;
 
 /**
- * Stand-in for TwinklingRefreshLayout's RefreshListenerAdapter (com.lcodecore:tkrefreshlayout,
- * which no registry here serves), not the real library: a pull down calls onRefresh, a pull up
- * onLoadMore.
+ * Stand-in for TwinklingRefreshLayout's RefreshListenerAdapter (com.lcodecore:tkrefreshlayout), not
+ * the real library: the listener a pull down (refresh) or up (load more) calls.
  */
 public abstract class RefreshListenerAdapter {
 

@@ -1,13 +1,13 @@
 package com.lcodecore.tkrefreshlayout.footer;
 
 import android.content.Context;
-import android.widget.ProgressBar;
+import android.view.View;
 
 /**
- * Stand-in for TwinklingRefreshLayout's LoadingView (com.lcodecore:tkrefreshlayout, which no
- * registry here serves), not the real library: the spinner shown at the bottom while loading more.
+ * Stand-in for TwinklingRefreshLayout's LoadingView (com.lcodecore:tkrefreshlayout), not the real
+ * library: the bottom view shown while more is loading, a plain view here.
  */
-public class LoadingView extends ProgressBar {
+public class LoadingView extends View {
 
     public LoadingView(Context context) {
         super(context);

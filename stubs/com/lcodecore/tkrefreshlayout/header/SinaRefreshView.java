@@ -1,23 +1,32 @@
 package com.lcodecore.tkrefreshlayout.header;
 
 import android.content.Context;
-import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for TwinklingRefreshLayout's SinaRefreshView (com.lcodecore:tkrefreshlayout, which no
- * registry here serves), not the real library: the header line shown while refreshing, an arrow
- * before its text.
+ * Stand-in for TwinklingRefreshLayout's SinaRefreshView (com.lcodecore:tkrefreshlayout), not the
+ * real library: the refresh header, an arrow beside a text.
  */
-public class SinaRefreshView extends TextView {
+public class SinaRefreshView extends LinearLayout {
+
+    private final ImageView arrow;
+    private final TextView text;
 
     public SinaRefreshView(Context context) {
         super(context);
-        setGravity(Gravity.CENTER);
-        setText("正在刷新...");
+        arrow = new ImageView(context);
+        text = new TextView(context);
+        addView(arrow);
+        addView(text);
     }
 
     public void setArrowResource(int resId) {
-        setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+        arrow.setImageResource(resId);
+    }
+
+    public void setTextColor(int color) {
+        text.setTextColor(color);
     }
 }
