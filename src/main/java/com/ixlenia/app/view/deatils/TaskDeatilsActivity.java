@@ -32,7 +32,7 @@ import app.common.Message2;
 import app.util.DialogHelper;
 
 import com.wildma.idcardcamera.utils.PermissionUtils;
-import lib.richtext.core.HtmlText;
+import com.zzhoujay.richtext.RichText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -393,7 +393,7 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         mTvTuoguan.setText("" + bean.getData().getDeposit_cash());
 
         // The description is rendered as HTML rather than as plain text.
-        HtmlText.from(bean.getData().getDesc()).into(mTvContent);
+        RichText.fromHtml(bean.getData().getDesc()).into(mTvContent);
 
 
         // A missing time shows "未进行" for that step.
