@@ -85,9 +85,11 @@ public class UserSession {
         } else {
             setSessionToken(UserPrefs.getUserToken());
         }
-        // 加载用户信息到内存，isLoggedIn 需要它
+        // 加载用户信息到内存，isLoggedIn 需要它；记下服务商状态（发布页按它跳转，无则 -1，同“我的”页）
         ApiService.getInstance().fetchUserInfo(ApiPaths.userInfo).subscribe(info -> {
-            if (info.getCode() == 200) userInfo = info;
+            if (info.getCode() != 200) return;
+            userInfo = info;
+            setMessageCount(info.getData().getFacilitator() == null ? -1 : info.getData().getFacilitator());
         }, throwable -> com.orhanobut.logger.Logger.d((Object) throwable.getMessage()));
         // 发出登录成功的通知
         RxBus.getInstance().post(new Message2(1));

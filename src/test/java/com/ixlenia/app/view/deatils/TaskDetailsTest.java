@@ -73,7 +73,6 @@ public class TaskDetailsTest extends TaskScreens {
         signIn("13700001101");
         String id = publish("店铺海报设计");
         signIn(WORKER);
-        mine("演示用户");
         TaskDeatilsActivity screen = open(id);
         tap(screen.mBtnOk);
         assertTrue(Screens.await(() -> screen.contributorList.size() == 1));
@@ -81,7 +80,6 @@ public class TaskDetailsTest extends TaskScreens {
         assertEquals("演示用户", ((TextView) screen.mUserRecyclerView.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         signIn("13700001102");
-        mine("13700001102");
         tap(open(id).mBtnOk);
         confirm("您还有发布服务哦,确认跳转发布服务吗？");
         assertEquals(PutServiceActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());

@@ -79,14 +79,6 @@ public abstract class TaskScreens {
         return main;
     }
 
-    /** The Mine tab, once it shows this user's name (it keeps the provider status the Publish tab routes by). */
-    protected static MainActivity mine(String name) {
-        MainActivity main = tab(R.id.tv_tab_mine);
-        assertTrue(Screens.await(() -> main.findViewById(R.id.tv_userlogin) != null
-                && text(main, R.id.tv_userlogin).equals(name)));
-        return main;
-    }
-
     /** A task of the signed-in user, as the publish form sends it; its id. */
     protected static String publish(String title) {
         api.addPost(Map.of("title", title, "cate_1", "1", "cate_2", "101", "money", "500", "username", "王先生",

@@ -71,8 +71,8 @@ public class PublishTest extends TaskScreens {
 
     @Test
     public void becomesAServiceProviderAndTheTabRoutesByTheStatus() {
-        signIn("13700001203");
-        MainActivity main = mine("13700001203");
+        signIn("13700001203"); // no service yet: -1
+        MainActivity main = tab(R.id.tv_tab_mine); // the Mine tab reloads the status on event 1000
         tap(main.findViewById(R.id.tv_tab_push));
         tap(main.findViewById(R.id.ll_renwu_jie));
         PutServiceActivity form = Screens.follow(PutServiceActivity.class);
@@ -95,7 +95,7 @@ public class PublishTest extends TaskScreens {
         PutShenheActivity review = Screens.follow(PutShenheActivity.class);
         assertEquals("审核中", review.tvRight.getText().toString());
 
-        // the Mine tab reloads the status (event 1000): now a provider, the form opens without the overlay
+        // now a provider: the form opens without the overlay
         assertTrue(Screens.await(() -> UserSession.getInstance().getPageIndex() == 1));
         tap(main.findViewById(R.id.ll_renwu_jie));
         assertEquals(View.GONE, Screens.follow(PutServiceActivity.class).findViewById(R.id.fm_add).getVisibility());
