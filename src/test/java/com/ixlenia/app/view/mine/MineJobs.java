@@ -23,13 +23,6 @@ import stubs.backend.BackendStub;
 /** Shared steps of the Mine tests: the backend stand-in (with its object store), a logged-in user, the Mine tab. */
 public final class MineJobs {
 
-    /** The backend stand-in; the OSS client is pointed at its object store (ixlenia.oss). */
-    public static BackendStub backend() throws Exception {
-        BackendStub backend = Screens.backend();
-        System.setProperty("ixlenia.oss", backend.baseUrl() + "oss/");
-        return backend;
-    }
-
     /** Logs in by SMS code as LoginCodeActivity does, then waits for the session's user info. */
     public static void logIn(BackendStub backend, String phone) {
         ApiService2 api = ApiClient.getInstance().apiService;
@@ -44,7 +37,7 @@ public final class MineJobs {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_mine).performClick();
         Screens.await(() -> main.findViewById(R.id.tv_userlogin) != null
-                && !text(main, R.id.tv_userlogin).equals("登录 / 注册"));
+                && (!LoginHelper.isLoggedIn() || !text(main, R.id.tv_userlogin).equals("登录 / 注册")));
         return main;
     }
 
