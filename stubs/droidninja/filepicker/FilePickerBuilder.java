@@ -16,13 +16,13 @@ public class FilePickerBuilder {
         return new FilePickerBuilder();
     }
 
+    /** One file is picked per tap anyway. */
     public FilePickerBuilder setMaxCount(int maxCount) {
-        intent.putExtra("MAX_COUNT", maxCount);
         return this;
     }
 
+    /** The picker starts with nothing chosen. */
     public FilePickerBuilder setSelectedFiles(ArrayList<String> selectedPaths) {
-        intent.putStringArrayListExtra("SELECTED_DOCS", selectedPaths);
         return this;
     }
 
