@@ -34,14 +34,6 @@ public class NimUIKit {
         viewHolders.put(attach, viewHolder);
     }
 
-    public static void login(LoginInfo loginInfo, RequestCallback<LoginInfo> callback) {
-        NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
-    }
-
-    public static void setAccount(String kitAccount) {
-        account = kitAccount;
-    }
-
     /**
      * Opens the one-to-one chat with account: starts the kit's chat screen (not part of this stand-in, so nothing
      * answers it on a device) with the account under "account".
@@ -51,4 +43,12 @@ public class NimUIKit {
     }
 
     public static final String P2P_SESSION_SCREEN = "com.netease.nim.uikit.business.session.activity.P2PMessageActivity";
+
+    public static void login(LoginInfo loginInfo, RequestCallback<LoginInfo> callback) {
+        NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
+    }
+
+    public static void setAccount(String kitAccount) {
+        account = kitAccount;
+    }
 }
