@@ -4,7 +4,7 @@
 #   1. explodes each AAR into target/aars/<groupId.artifactId-version>/ (classes.jar, libs/, res/, manifest)
 #   2. unzips the AAR classes onto Maven's class paths: main AARs -> target/classes,
 #      test-only AARs (androidx.test:monitor, ...) -> target/test-classes
-#   3. runs Debian's aapt (v1) on src/main/res + every main AAR's res/ and writes
+#   3. runs Debian's aapt (v1) on src/main/res + every main AAR's res/ (+ src/main/assets) and writes
 #      target/generated-sources/r/**/R.java (app package + each AAR package, --extra-packages)
 #      target/android/resources.ap_ (resource apk that Robolectric reads in binary mode)
 # Usage: tools/android-prebuild.sh <project.basedir> <project.build.directory> [extra R packages a:b:c]
@@ -82,6 +82,16 @@ if [ -f "$proc" ] && unzip -p "$proc" | grep -a 'android.support' >/dev/null; th
   java -jar "$jarjar" process "$base/tools/jetify-rules.txt" "$proc" "$proc.jetified" && mv "$proc.jetified" "$proc"
 fi
 
+# Umeng common 1.5.3 ships class-version 51 classes without stack maps, which a JVM refuses to
+# verify; as version 50 they are verified by type inference (they use no Java 7 feature). The
+# marked copies go to target/classes, ahead of the jar on the class path.
+umeng=$out/processor/common.jar
+if [ -f "$umeng" ]; then
+  rm -rf "$out/umeng" && mkdir -p "$out/umeng" && unzip -qq -o "$umeng" '*.class' -d "$out/umeng"
+  find "$out/umeng" -name '*.class' -exec perl -0777 -i -pe 'substr($_, 6, 2) = pack("n", 50)' {} +
+  cp -r "$out/umeng/." "$out/classes/"
+fi
+
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n1)
 res_args=(-S "$base/src/main/res")   # first -S wins on conflicts: app resources override libraries
 pkgs=()
@@ -100,4 +110,5 @@ aapt package -f -m --auto-add-overlay \
   -M "$manifest" -I "$framework" \
   "${res_args[@]}" \
   ${extra:+--extra-packages "$extra"} \
+  $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets" ) \
   -J "$gen" -F "$apk"

@@ -69,6 +69,8 @@ public class PutRenwuPresenter implements PutRenwuContract.Presenter
     final void buildCategories(PutRenwuTypeBean categories)
     {
         List<PutRenwuTypeBean.DataBean.CatelistBean> catelistBeans = categories.getData().getCatelist();
+        categoryNames.clear();
+        categoryChildNames.clear();
         for (int i = 0; i < catelistBeans.size(); i++)
         {
             categoryNames.add(catelistBeans.get(i).getName());
@@ -87,7 +89,7 @@ public class PutRenwuPresenter implements PutRenwuContract.Presenter
     {
         // The server message is shown for every reply; only code 200 also calls
         // view.submitContract.
-        apiClient.applyChange(params).subscribe(responseBody ->
+        apiClient.publishEnterpriseTask(params).subscribe(responseBody ->
         {
             view.setStatusBarColor(responseBody.getMessage());
             if (responseBody.getCode() == 200)
