@@ -96,6 +96,7 @@ public class HomeSearchTest {
         assertEquals("App开发", text(children.getAdapter().getView(0, null, children), R.id.tv_content));
         pick(search, R.id.right_listView, 0);
         first(search, R.id.tv_title, "App开发需求11");
+        assertTrue(Screens.await(() -> search.mRecyclerView.getAdapter().getItemCount() == 10)); // page 1 settled
 
         search.mRecyclerView.scrollToPosition(9); // the end of the first page asks for the next
         shadowOf(Looper.getMainLooper()).idle();
