@@ -1,6 +1,6 @@
 // Stand-in for FilePicker's FilePickerBuilder (com.droidninja:filepicker, not served here), not the
 // real library: opens FilePickerActivity, which hands back the chosen file's path under
-// "SELECTED_DOCS" with request code 234, as the library does.
+// "SELECTED_DOCS" with request code 234 (or the one given), as the library does.
 package droidninja.filepicker;
 
 import android.app.Activity;
@@ -37,8 +37,12 @@ public class FilePickerBuilder {
     }
 
     public void pickFile(Activity activity) {
+        pickFile(activity, 234);
+    }
+
+    public void pickFile(Activity activity, int requestCode) {
         intent.setClass(activity, FilePickerActivity.class);
         intent.putStringArrayListExtra("EXTENSIONS", extensions);
-        activity.startActivityForResult(intent, 234);
+        activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -16,6 +16,6 @@ class AddImageClickListener implements View.OnClickListener {
         KeyboardUtils.hideKeyboard(adapter.holder.formAdapter.activity);
         // Records which form row (adapter.index) the image picker was opened for.
         adapter.holder.formAdapter.currentPosition = adapter.index;
-        adapter.holder.openImagePicker();
+        adapter.holder.pickImages();
     }
 }

@@ -20,7 +20,7 @@ class CancelCallback implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // owner.items was already cleared when the dialog opened, so after a cancel it stays
         // empty.
-        KeyboardUtils.hideKeyboard(owner.holder.form.activity);
+        KeyboardUtils.hideKeyboard(owner.holder.formAdapter.activity);
         dialog.dismiss();
     }
 }

@@ -23,10 +23,10 @@ class ChooseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        KeyboardUtils.hideKeyboard(holder.form.activity);
+        KeyboardUtils.hideKeyboard(holder.formAdapter.activity);
         // Cleared first so that a confirm replaces the earlier choices instead of appending to
         // them.
         items.clear();
-        DialogHelper.showMultiChoiceDialogCollection(holder.form.activity, "", holder.form.items.get(position).getChoose(), null, "确定", "取消", new MultiChoiceCallback(this), new ConfirmCallback(this), new CancelCallback(this));
+        DialogHelper.showMultiChoiceDialogCollection(holder.formAdapter.activity, "", holder.formAdapter.items.get(position).getChoose(), null, "确定", "取消", new MultiChoiceCallback(this), new ConfirmCallback(this), new CancelCallback(this));
     }
 }

@@ -19,8 +19,8 @@ class ChooseOpsClickListener implements View.OnClickListener {
         KeyboardUtils.hideKeyboard(holder.formAdapter.activity);
         // The options come from items and the current selection comes from forms. Both are read at
         // the same position, so the two lists must stay index-aligned.
-        holder.showOptions(
-                BankMapBuilder.build(holder.formAdapter.items.get(position).getChoose()),
+        holder.showOpsDialog(
+                BankMapBuilder.toMapList(holder.formAdapter.items.get(position).getChoose()),
                 holder.formAdapter.forms.get(position).getSelectOps());
     }
 }

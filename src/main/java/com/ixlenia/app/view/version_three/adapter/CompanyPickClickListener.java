@@ -19,7 +19,7 @@ class CompanyPickClickListener implements View.OnClickListener {
         // currentPosition names the row the pick belongs to. Request code 10003 keeps this result
         // apart from the product pick's 10002.
         holder.formAdapter.currentPosition = position;
-        com.alibaba.android.arouter.launcher.ARouter.f().a("/view/version_three/deatils/CompanyListAc.java")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/view/version_three/deatils/CompanyListAc.java")
                 .navigation(holder.formAdapter.activity, 10003);
     }
 }

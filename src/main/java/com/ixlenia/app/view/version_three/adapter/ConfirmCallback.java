@@ -19,19 +19,19 @@ class ConfirmCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        KeyboardUtils.hideKeyboard(owner.holder.form.activity);
+        KeyboardUtils.hideKeyboard(owner.holder.formAdapter.activity);
         String opsString = "";
         // Builds one OpsDataBean per choice into owner.items, which ChooseClickListener emptied
         // when the dialog opened. For example, choices "A" and "B" give two beans and the text
         // "A,B,".
-        for (int i = 0; i < owner.holder.selectedTexts.length; i++) {
-            opsString =opsString+owner.holder.selectedTexts[i].toString()+",";
+        for (int i = 0; i < owner.holder.choices.length; i++) {
+            opsString =opsString+owner.holder.choices[i].toString()+",";
             OpsDataBean opsDataBean = new OpsDataBean();
-            opsDataBean.setContent(owner.holder.selectedTexts[i].toString());
+            opsDataBean.setContent(owner.holder.choices[i].toString());
             owner.items.add(opsDataBean);
         }
         // drop the trailing comma
-        owner.holder.tvChoose.setText(opsString.isEmpty() ? opsString : opsString.substring(0, opsString.length() - 1));
+        owner.holder.contentView.setText(opsString.isEmpty() ? opsString : opsString.substring(0, opsString.length() - 1));
         dialog.dismiss();
     }
 }

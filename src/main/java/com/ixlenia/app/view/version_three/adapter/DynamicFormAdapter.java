@@ -448,6 +448,7 @@ public class DynamicFormAdapter extends RecyclerView.Adapter {
 
 
     class ViewHolderSeven extends RecyclerView.ViewHolder {
+        final DynamicFormAdapter dynamicFormAdapter = DynamicFormAdapter.this;
         private final TextView titleView;
         private final LinearLayout contentLayout;
         private final ImageView imageView;
@@ -482,6 +483,7 @@ public class DynamicFormAdapter extends RecyclerView.Adapter {
 
 
     class ViewHolderEight extends RecyclerView.ViewHolder {
+        final DynamicFormAdapter dynamicFormAdapter = DynamicFormAdapter.this;
         private final TextView titleView;
         private final LinearLayout contentLayout;
         private final ImageView imageView;
@@ -524,6 +526,7 @@ public class DynamicFormAdapter extends RecyclerView.Adapter {
 
 
     class ViewHolderNine extends RecyclerView.ViewHolder {
+        final DynamicFormAdapter dynamicFormAdapter = DynamicFormAdapter.this;
         private final TextView titleView;
         private final LinearLayout contentLayout, addLayout;
         private final ImageView imageView;
@@ -756,6 +759,7 @@ public class DynamicFormAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolderOk extends RecyclerView.ViewHolder {
+        final DynamicFormAdapter dynamicFormAdapter = DynamicFormAdapter.this;
         private final Button okButton;
 
         public ViewHolderOk(@NonNull View itemView) {

@@ -24,12 +24,12 @@ class FileGridAdapter2 extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return holder.fileNames.size();
+        return holder.names.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return holder.fileNames.get(position);
+        return holder.names.get(position);
     }
 
     @Override
@@ -43,8 +43,8 @@ class FileGridAdapter2 extends BaseAdapter {
         TextView nameView = (TextView) gridView.findViewById(R.id.tv_name);
         TextView sizeView = (TextView) gridView.findViewById(R.id.tv_x);
         TextView removeView = (TextView) gridView.findViewById(R.id.tv_del);
-        nameView.setText(holder.fileNames.get(position));
-        sizeView.setText(holder.fileSizes.get(position));
+        nameView.setText(holder.names.get(position));
+        sizeView.setText(holder.sizes.get(position));
         removeView.setOnClickListener(new RemoveFileClickListener(this, position));
         return gridView;
     }
@@ -54,9 +54,9 @@ class FileGridAdapter2 extends BaseAdapter {
      * name stays paired with its URL and size.
      */
     final void removeFile(int index) {
-        holder.fileNames.remove(index);
-        holder.fileUrls.remove(index);
-        holder.fileSizes.remove(index);
+        holder.names.remove(index);
+        holder.urls.remove(index);
+        holder.sizes.remove(index);
         // Boxing selects the remove(Object) overload. On a list this drops an element equal to
         // index, not the element at that position.
         holder.formAdapter.urlList.remove(Integer.valueOf(index));
@@ -72,11 +72,11 @@ class FileGridAdapter2 extends BaseAdapter {
                 .getFiles();
         files.clear();
         // The loop runs to fileUrls.size(), so fileNames and fileSizes must be at least as long.
-        for (int i = 0; i < holder.fileUrls.size(); i++) {
+        for (int i = 0; i < holder.urls.size(); i++) {
             FileDataBean dataBean = new FileDataBean();
-            dataBean.setName(holder.fileNames.get(i));
-            dataBean.setUrl(holder.fileUrls.get(i));
-            dataBean.setSize(holder.fileSizes.get(i));
+            dataBean.setName(holder.names.get(i));
+            dataBean.setUrl(holder.urls.get(i));
+            dataBean.setSize(holder.sizes.get(i));
             files.add(dataBean);
         }
         notifyDataSetChanged();

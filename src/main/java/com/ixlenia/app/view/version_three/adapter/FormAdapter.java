@@ -504,7 +504,7 @@ public class FormAdapter extends RecyclerView.Adapter {
 
         private boolean hasPermission() {
             String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-            return com.wildma.idcardcamera.utils.PermissionUtils.findRequiredView(activity, 18, perms);
+            return com.wildma.idcardcamera.utils.PermissionUtils.checkPermissionFirst(activity, 18, perms);
 
         }
 
@@ -549,20 +549,20 @@ public class FormAdapter extends RecyclerView.Adapter {
             if (!hasPermission()) {
                 return;
             }
-            com.zhihu.matisse.Matisse.a(activity)
-                    .a(com.zhihu.matisse.MimeType.a(com.zhihu.matisse.MimeType.JPEG, com.zhihu.matisse.MimeType.PNG))
-                    .c(true)
-                    .b(true)
-                    .a(new com.zhihu.matisse.internal.entity.b_2(true, "com.jsf.piccompresstest"))
-                    .g(R.style.Matisse_Zhihu)
-                    .d(position)
-                    .a(new ImageSizeFilter(320, 320, 5242880))
-                    .b(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .e(-1)
-                    .a(0.85f)
-                    .a(new com.zhihu.matisse.engine.impl.GlideEngine())
-                    .e(false)
-                    .a(10000);
+            com.zhihu.matisse.Matisse.from(activity)
+                    .choose(com.zhihu.matisse.MimeType.of(com.zhihu.matisse.MimeType.JPEG, com.zhihu.matisse.MimeType.PNG))
+                    .countable(true)
+                    .capture(true)
+                    .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.jsf.piccompresstest"))
+                    .theme(R.style.Matisse_Zhihu)
+                    .maxSelectable(position)
+                    .addFilter(new ImageSizeFilter(320, 320, 5242880))
+                    .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                    .showPreview(false)
+                    .forResult(10000);
         }
 
 
@@ -594,26 +594,26 @@ public class FormAdapter extends RecyclerView.Adapter {
         private boolean hasPermission() {
             String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-            return com.wildma.idcardcamera.utils.PermissionUtils.findRequiredView(activity, 18, perms);
+            return com.wildma.idcardcamera.utils.PermissionUtils.checkPermissionFirst(activity, 18, perms);
         }
 
         final void pickImages() {
             if (!hasPermission()) {
                 return;
             }
-            com.zhihu.matisse.Matisse.a(activity)
-                    .a(com.zhihu.matisse.MimeType.d())
-                    .f(true)
-                    .c(true)
-                    .g(R.style.Matisse_Zhihu)
-                    .d(1)
-                    .a(new ImageSizeFilter(320, 320, 5242880))
-                    .b(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .e(-1)
-                    .a(0.85f)
-                    .a(new com.zhihu.matisse.engine.impl.GlideEngine())
-                    .e(false)
-                    .a(10001);
+            com.zhihu.matisse.Matisse.from(activity)
+                    .choose(com.zhihu.matisse.MimeType.ofVideo())
+                    .showSingleMediaType(true)
+                    .countable(true)
+                    .theme(R.style.Matisse_Zhihu)
+                    .maxSelectable(1)
+                    .addFilter(new ImageSizeFilter(320, 320, 5242880))
+                    .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                    .showPreview(false)
+                    .forResult(10001);
         }
 
         public void bind(int position) {
@@ -682,7 +682,7 @@ public class FormAdapter extends RecyclerView.Adapter {
 
         private boolean hasFilePermission() {
             String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-            return com.wildma.idcardcamera.utils.PermissionUtils.findRequiredView(activity, 18, perms);
+            return com.wildma.idcardcamera.utils.PermissionUtils.checkPermissionFirst(activity, 18, perms);
         }
 
         List<String> urls;
@@ -714,7 +714,7 @@ public class FormAdapter extends RecyclerView.Adapter {
 
                     Log.d("---------------", filesDatas.toString());
                     fileGrid.setVisibility(View.VISIBLE);
-                    FileGridAdapter adapter = new FileGridAdapter(this);
+                    FileGridAdapter2 adapter = new FileGridAdapter2(this);
                     fileGrid.setAdapter(adapter);
                 }
             } else {
@@ -745,12 +745,12 @@ public class FormAdapter extends RecyclerView.Adapter {
             if (!hasFilePermission()) {
                 return;
             }
-            droidninja.filepicker.c_2.a().c(6)
-                    .a(selectedPhotos)
-                    .a(R.style.LibAppTheme)
-                    .a("ZIP", extensions
+            droidninja.filepicker.FilePickerBuilder.getInstance().setMaxCount(6)
+                    .setSelectedFiles(selectedPhotos)
+                    .setActivityTheme(R.style.LibAppTheme)
+                    .addFileSupport("ZIP", extensions
                             , R.drawable.file_ic_detail_zip)
-                    .a(activity, 10004);
+                    .pickFile(activity, 10004);
 
         }
     }
@@ -1233,7 +1233,7 @@ public class FormAdapter extends RecyclerView.Adapter {
     }
 
 
-    private void showDatePicker(String type, FormBean form, int position) {
+    void showDatePicker(String type, FormBean form, int position) {
         Calendar endDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate1 = Calendar.getInstance();
@@ -1288,7 +1288,7 @@ public class FormAdapter extends RecyclerView.Adapter {
         return pattern;
     }
 
-    private String formatDate(Date date, String str) {
+    String formatDate(Date date, String str) {
         String pattern = toDatePattern(str);
         // No locale or zone is passed, so the device defaults apply.
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
@@ -1335,12 +1335,12 @@ public class FormAdapter extends RecyclerView.Adapter {
                                 ArrayList<ArrayList<ArrayList<String>>> districtNames) {
 
         cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, new OptionsSelectListener(this, names, districtNames, provinceNames, cityNames, form))
-                .b(activity.getResources().getColor(R.color.white))
-                .m(activity.getResources().getColor(R.color.white))
-                .l(activity.getResources().getColor(R.color.black_33))
-                .k(activity.getResources().getColor(R.color.black_33))
-                .g(activity.getResources().getColor(R.color.black_33))
-                .a();
+                .setBgColor(activity.getResources().getColor(R.color.white))
+                .setTitleBgColor(activity.getResources().getColor(R.color.white))
+                .setTextColorOut(activity.getResources().getColor(R.color.black_33))
+                .setTextColorCenter(activity.getResources().getColor(R.color.black_33))
+                .setOutSideColor(activity.getResources().getColor(R.color.black_33))
+                .build();
     }
 
     public ArrayList<CitysBean> parseCitys(String jsonData) {
@@ -1350,8 +1350,8 @@ public class FormAdapter extends RecyclerView.Adapter {
         try {
             org.json.JSONArray jsonArray = new org.json.JSONArray(jsonData);
             com.google.gson.Gson serializer = new com.google.gson.Gson();
-            for (int i = 0; i < jsonArray.a(); i++) {
-                list.add(serializer.a(jsonArray.o(i).toString(), CitysBean.class));
+            for (int i = 0; i < jsonArray.length(); i++) {
+                list.add(serializer.fromJson(jsonArray.optJSONObject(i).toString(), CitysBean.class));
             }
         } catch (Exception e) {
             e.printStackTrace();

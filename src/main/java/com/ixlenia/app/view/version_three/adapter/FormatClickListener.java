@@ -19,6 +19,6 @@ class FormatClickListener implements View.OnClickListener {
         // Sets up the date picker with this row's format and form entry, then shows it anchored to
         // dateText.
         holder.formAdapter.showDatePicker(holder.formAdapter.items.get(position).getFormat(), holder.formAdapter.forms.get(position), 1);
-        holder.formAdapter.datePicker.show(holder.dateText);
+        holder.formAdapter.datePicker.show(holder.contentView);
     }
 }

@@ -46,7 +46,7 @@ class ImageGridAdapter extends BaseAdapter {
         View itemView;
             // A fresh view is inflated on every call and convertView is never reused, so no
             // listener or visibility carries over from another position.
-            itemView = View.inflate(holder.form.activity, R.layout.item_gv_img, null);
+            itemView = View.inflate(holder.formAdapter.activity, R.layout.item_gv_img, null);
             final ImageView iv_icon = (ImageView) itemView.findViewById(R.id.img);
             final ImageView iv_del = (ImageView) itemView.findViewById(R.id.iv_del);
             // At nine images there is no add cell, so every position is a real image.
@@ -54,7 +54,7 @@ class ImageGridAdapter extends BaseAdapter {
                 ImageLoader.loadImage(items.get(position),iv_icon);
                 iv_del.setVisibility(View.VISIBLE);
             } else if (position == items.size()) {
-                ImageLoader.loadImage(holder.form.activity.getResources().getDrawable(R.drawable.ic_img_add), iv_icon);
+                ImageLoader.loadImage(holder.formAdapter.activity.getResources().getDrawable(R.drawable.ic_img_add), iv_icon);
                 iv_icon.setOnClickListener(new ImageAddClickListener(this));
                 iv_del.setVisibility(View.GONE);
             } else {

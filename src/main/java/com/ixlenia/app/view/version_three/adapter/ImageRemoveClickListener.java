@@ -29,7 +29,7 @@ class ImageRemoveClickListener implements View.OnClickListener {
         if (holder.holder.formAdapter.maxCount == 0) {
             TeskDeatilsAc.removeImageUrlAt(position);
         } else {
-            TaskSubmitAc.removeFile(position);
+            TaskSubmitAc.removeFilePath(position);
         }
 
         List<FileDataBean> files = holder.holder.formAdapter.forms.get(holder.limit).getFiles();

@@ -26,23 +26,23 @@ class LocationCallback implements LocationHelper.MyLocationListener {
         holder.formAdapter.longitude = amapLocation.getLongitude();//获取经度
         // location must not be null, because it is logged and compared. An empty string shows the
         // empty view.
-        holder.formAdapter.location = amapLocation.b();
+        holder.formAdapter.location = amapLocation.getAddress();
         Log.d("################地点", holder.formAdapter.location);
         if (holder.formAdapter.location.equals("")) {
-            holder.emptyLocationView.setVisibility(View.VISIBLE);
-            holder.locationView.setVisibility(View.GONE);
+            holder.contentLayout.setVisibility(View.VISIBLE);
+            holder.contentLayout2.setVisibility(View.GONE);
 
         } else {
-            holder.emptyLocationView.setVisibility(View.GONE);
-            holder.locationView.setVisibility(View.VISIBLE);
+            holder.contentLayout.setVisibility(View.GONE);
+            holder.contentLayout2.setVisibility(View.VISIBLE);
         }
-        holder.locationText.setText(holder.formAdapter.location);
+        holder.contentView.setText(holder.formAdapter.location);
         // Latitude, longitude and content are saved even when the location text is empty.
         holder.formAdapter.forms.get(position).setLatitude(holder.formAdapter.latitude);
         holder.formAdapter.forms.get(position).setLongitude(holder.formAdapter.longitude);
         holder.formAdapter.forms.get(position).setContent(holder.formAdapter.location);
         // The time is kept in whole seconds, so 12345 ms becomes 12 before formatting.
-        String time = DateUtil.formatSeconds(System.currentTimeMillis() / 1000);
+        String time = DateUtil.formatTimestampSeconds(System.currentTimeMillis() / 1000);
         holder.formAdapter.forms.get(position).setTime(time);
     }
 }

@@ -24,6 +24,6 @@ class MarkItemClickListener implements View.OnClickListener {
         holder.formAdapter.checkedStates.put(position, true);
         TeskDeatilsAc.clearUploadedFiles();
         TaskSubmitAc.initBackButton();
-        holder.openFilePicker();
+        holder.pickFiles();
     }
 }

@@ -19,7 +19,7 @@ class MultiChoiceCallback implements MaterialDialog.ListCallbackMultiChoice {
     @Override
     public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] texts) {
 
-        owner.holder.selectedTexts = texts;
+        owner.holder.choices = texts;
         return true;
     }
 }

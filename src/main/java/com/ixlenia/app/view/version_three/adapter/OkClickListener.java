@@ -16,7 +16,7 @@ class OkClickListener implements View.OnClickListener {
         // With no listener set the click does nothing. The whole forms list is passed, not only
         // this row.
         if (holder.dynamicFormAdapter.clickListener != null) {
-            holder.dynamicFormAdapter.clickListener.onItemClick(position, holder.dynamicFormAdapter.forms);
+            holder.dynamicFormAdapter.clickListener.onOkClick(position, holder.dynamicFormAdapter.forms);
         }
     }
 }

@@ -19,7 +19,7 @@ class OkClickListener2 implements View.OnClickListener {
         // With no listener set, the tap only hides the keyboard. Otherwise the listener gets the
         // row position and the whole forms list.
         if (holder.formAdapter.onOkClickListener != null) {
-            holder.formAdapter.onOkClickListener.onOkClick(position, holder.formAdapter.forms);
+            holder.formAdapter.onOkClickListener.onOk(position, holder.formAdapter.forms);
         }
     }
 }

@@ -27,7 +27,7 @@ class OpsSelectListener extends ListDialog {
         // selectedOps is cleared before the add, so it holds a single entry after each choice.
         // Only the text content is stored, not the index i.
         selectedOps.clear();
-        holder.chooseText.setText(content);
+        holder.contentView.setText(content);
         OpsDataBean opsDataBean = new OpsDataBean();
         opsDataBean.setContent(content);
         selectedOps.add(opsDataBean);

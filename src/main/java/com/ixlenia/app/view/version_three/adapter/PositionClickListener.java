@@ -26,6 +26,6 @@ class PositionClickListener implements View.OnClickListener {
         // currentPosition is already set to this row.
         TeskDeatilsAc.clearVideos();
         TaskSubmitAc.clearVideos();
-        holder.openImagePicker();
+        holder.pickImages();
     }
 }

@@ -19,7 +19,7 @@ class ProductPickClickListener implements View.OnClickListener {
         // currentPosition names the target row. Request code 10002 keeps product results apart
         // from the company pick's 10003.
         holder.formAdapter.currentPosition = position;
-        com.alibaba.android.arouter.launcher.ARouter.f().a("/view/version_three/deatils/ProductListAC.java")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/view/version_three/deatils/ProductListAC.java")
                 .navigation(holder.formAdapter.activity, 10002);
     }
 }

@@ -19,6 +19,6 @@ class RefreshClickListener implements View.OnClickListener {
         // Reopens the file picker for this row. Unlike MarkItemClickListener, it does not mark the
         // row checked or clear uploads.
         holder.formAdapter.currentPosition = position;
-        holder.openFilePicker();
+        holder.pickFiles();
     }
 }

@@ -21,11 +21,11 @@ class TaskClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        KeyboardUtils.hideKeyboard(holder.form.activity);
+        KeyboardUtils.hideKeyboard(holder.formAdapter.activity);
         TeskDeatilsAc.clearImageUrls();
         TaskSubmitAc.bindTitle();
-        holder.form.hasSelection = true;
-        holder.form.currentPosition = position;
+        holder.formAdapter.hasSelection = true;
+        holder.formAdapter.currentPosition = position;
         // Nine matches the cap in ImageGridAdapter.getCount.
         holder.pickImages(9);
     }

@@ -23,6 +23,6 @@ class ThirteenItemClickListener implements View.OnClickListener {
         // This must run before the picker calls below, which read the adapter's name lists.
         holder.formAdapter.loadCityData(position, holder.formAdapter.forms.get(position));
         holder.formAdapter.cityPicker.setPicker(holder.formAdapter.provinceNames, holder.formAdapter.cityNames, holder.formAdapter.districtNames);
-        holder.formAdapter.cityPicker.show(holder.cityView);
+        holder.formAdapter.cityPicker.show(holder.contentView);
     }
 }

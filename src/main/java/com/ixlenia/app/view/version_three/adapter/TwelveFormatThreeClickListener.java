@@ -19,6 +19,6 @@ class TwelveFormatThreeClickListener implements View.OnClickListener {
         // This passes 3 for the second date view. The first-date listener passes 2 with the same
         // position lookups.
         holder.formAdapter.showDatePicker(holder.formAdapter.items.get(position).getFormat(), holder.formAdapter.forms.get(position), 3);
-        holder.formAdapter.datePicker.show(holder.secondDateView);
+        holder.formAdapter.datePicker.show(holder.contentEnd);
     }
 }

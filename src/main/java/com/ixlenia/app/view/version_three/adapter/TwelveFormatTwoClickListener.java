@@ -19,6 +19,6 @@ class TwelveFormatTwoClickListener implements View.OnClickListener {
         // This passes 2, while the listener for the second date view passes 3. Both look up items
         // and forms by the same position.
         holder.formAdapter.showDatePicker(holder.formAdapter.items.get(position).getFormat(), holder.formAdapter.forms.get(position), 2);
-        holder.formAdapter.datePicker.show(holder.firstDateView);
+        holder.formAdapter.datePicker.show(holder.contentStart);
     }
 }

@@ -16,7 +16,7 @@ class FormOkClickListener implements FormAdapter.OnOkClickListener {
     }
 
     @Override
-    public void onOkClick(int position, List<FormBean> list) {
+    public void onOk(int position, List<FormBean> list) {
         activity.formId = form.getData().getId();
         List<FormDataBean> formList = activity.presenter.buildFormData(list);
         formList.get(0).getAddText();

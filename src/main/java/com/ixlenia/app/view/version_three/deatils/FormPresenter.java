@@ -210,7 +210,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
 
         for (int i = 0; i < body.getForm().size(); i++) {
 
-            String s1 = mGson.a(body.getForm().get(i));
+            String s1 = mGson.toJson(body.getForm().get(i));
             jsonArrays.add(s1);
         }
 

@@ -68,7 +68,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText("产品列表");
@@ -214,7 +214,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
      */
     @OnClick(R.id.tv_serch)
     public void onClick() {
-        app.util.A.a(this);
+        app.util.KeyboardUtils.hideKeyboard(this);
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("page", "" + page);
         if(!TextUtils.isEmpty(mEditSerch.getText().toString())){

@@ -53,7 +53,7 @@ public class TaskDataAc extends BaseActivity implements TaskDetailsContract.View
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText(bean.title);

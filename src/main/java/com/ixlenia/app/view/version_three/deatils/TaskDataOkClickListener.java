@@ -21,7 +21,7 @@ class TaskDataOkClickListener implements DynamicFormAdapter.OnOkClickListener {
     @Override
     public void onOkClick(int position, List<FormBean> list) {
         Param bean = new Param();
-        bean.title = activity.param.title;
+        bean.title = activity.bean.title;
         bean.id = taskData.getData().getId();
         Log.d("############", taskData.getData().getId());
         bean.version = taskData.getData().getVersion();

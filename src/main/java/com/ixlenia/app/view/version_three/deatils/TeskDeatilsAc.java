@@ -49,7 +49,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
     /**
      * ARouter fills this from the JSON in the "bean" extra before initView reads param.title.
      */
-    @Autowired
+    @Autowired(name = "bean")
     Param param;
 
     @BindView(R.id.recyclerView)
@@ -132,7 +132,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         tvRight.setText(param.title);
@@ -152,7 +152,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
 
 
     private boolean requestPermissions() {
-        return PermissionUtils.findRequiredView(this, 18, new String[]{
+        return PermissionUtils.checkPermissionFirst(this, 18, new String[]{
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -259,7 +259,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
 
     /** * 上传所有选择的图片 */
     private void handlePhotoResult(Intent data,int requestCode) {
-        List<String> paths = Matisse.b(data);
+        List<String> paths = Matisse.obtainPathResult(data);
         selectedPhotos = paths;
         // Starts one upload per selected path, each tagged with REQUEST_PHOTO.
         for (int i = 0; i < selectedPhotos.size(); i++) {
@@ -268,7 +268,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
     }
 
     private void handleVideoResult(Intent data,int requestCode) {
-        List<String> paths = Matisse.b(data);
+        List<String> paths = Matisse.obtainPathResult(data);
         // Only the first returned path is uploaded.
         String canonicalPath = paths.get(0);
         uploadVideo(canonicalPath, OssPathBuilder.vsTaskVideoDir(),requestCode);
@@ -323,7 +323,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
      */
     private void uploadDocument(Activity activity, String path, String location,String fileName, int position) {
         setLightStatusBar(true);
-        OssManager2.getInstance().uploadDocument(activity, 0,path, location, fileName, new DocUploadListener(this, fileName, position));
+        OssManager2.getInstance().uploadFileWithName(activity, 0,path, location, fileName, new DocUploadListener(this, fileName, position));
     }
 
 
@@ -345,7 +345,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
             e.printStackTrace();
         } finally {
             // 释放资源
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); } // release() declares IOException since API 29
         }
         return null;
     }

@@ -15,7 +15,7 @@ class TeskDeatilsLocationListener implements LocationHelper.MyLocationListener {
     public void onLocationChanged(AMapLocation aMapLocation) {
         double latitude = aMapLocation.getLatitude();//获取纬度
         double longitude = aMapLocation.getLongitude();//获取经度
-        String address = aMapLocation.b();
+        String address = aMapLocation.getAddress();
         // Passes the coordinates and the string returned by b() to the adapter.
         activity.adapter.setLocation(latitude, longitude, address);
         Log.d("----------------", "address=:" + address);

@@ -113,7 +113,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
                         view.navigateToDetail();
 
                     } else {
-                        view.showError(commonResult.getMessage());
+                        view.setStatusBarColor(commonResult.getMessage());
                     }
                 }, new SubmitFailureCallback(this)
         );
@@ -205,7 +205,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
         ArrayList formList = new ArrayList();
 
         for (int a = 0; a < dataBean.getForm().size(); a++) {
-            formList.add(serializer.a(dataBean.getForm().get(a)));
+            formList.add(serializer.toJson(dataBean.getForm().get(a)));
         }
 
         return formList.toString();

@@ -22,7 +22,7 @@ class TaskFormOkListener implements FormAdapter.OnOkClickListener {
   }
 
   @Override
-  public void onOkClick(int position, List<FormBean> formBeanList) {
+  public void onOk(int position, List<FormBean> formBeanList) {
     // The task id is taken from param.id on every click.
     activity.taskId = activity.param.id;
     List<FormDataBean> dataBeanList = activity.presenter.toFormDataList(formBeanList);

@@ -20,7 +20,7 @@ class TaskLocationListener implements LocationHelper.MyLocationListener {
   public void onLocationChanged(AMapLocation mapLocation) {
     double latitude = mapLocation.getLatitude();
     double longitude = mapLocation.getLongitude();
-    String address = mapLocation.b();
+    String address = mapLocation.getAddress();
     activity.adapter.setLocation(latitude, longitude, address);
     Log.d("----------------", "address=:" + address);
   }

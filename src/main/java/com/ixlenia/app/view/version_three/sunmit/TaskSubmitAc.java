@@ -116,7 +116,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     /**
      * Filled from the "bean" extra by TaskSubmitAc$$ARouter$$Autowired.
      */
-    @Autowired
+    @Autowired(name = "bean")
     Param param; //  参数实体类
 
 
@@ -133,7 +133,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setTitleVisibility(View.VISIBLE);
         setStatusBarVisibility(View.VISIBLE);
         // param must be set by now, or this throws.
@@ -177,7 +177,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
         // Request code for this permission request, separate from the REQUEST_* codes
         // (10000–10004).
         int requestCode = 0x12;
-        return PermissionUtils.findRequiredView(this, requestCode, permission);
+        return PermissionUtils.checkPermissionFirst(this, requestCode, permission);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     }
 
     private void handleFilePicked(Intent data, int requestCode) {
-        pickedPaths = Matisse.b(data);
+        pickedPaths = Matisse.obtainPathResult(data);
 
         for (int i = 0; i < pickedPaths.size(); i++) {
             // One upload per picked path. Each success adds one entry to filePaths through the
@@ -233,7 +233,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
 
     private void handleVideoPicked(Intent data, int requestCode) {
         // Only the first picked video is uploaded.
-        uploadVideo((String) Matisse.b(data).get(0), OssPathBuilder.vsTaskVideoDir(), requestCode);
+        uploadVideo((String) Matisse.obtainPathResult(data).get(0), OssPathBuilder.vsTaskVideoDir(), requestCode);
     }
 
     private List<String> pickedPaths;
@@ -272,7 +272,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); } // release() declares IOException since API 29
         }
         return null;
     }
@@ -311,7 +311,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
 
     @Override
     public void setStatusBarColor(String color) {
-        showMessage(color);
+        showToastMessage(color);
     }
 
     /**
