@@ -90,6 +90,7 @@ public class HomeSearchTest {
     @Test
     public void aTileOpensItsCategoryWhoseResultsPageAndFilter() {
         for (int i = 1; i <= 11; i++) HomeTests.publishTask("App开发需求" + i, "201", String.valueOf(500 * i));
+        HomeTests.publishTask("品牌手册排版", "102", "900"); // the newest task: first before the filter
         HomeSearchActivity search = searchFrom(HomeTests.home(), R.id.rl_type5); // 开发
         assertTrue(Screens.await(() -> search.popupWindow != null && search.popupWindow.isShowing()));
         ListView children = search.popupWindow.getContentView().findViewById(R.id.right_listView);
