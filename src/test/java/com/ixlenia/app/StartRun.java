@@ -71,7 +71,7 @@ public class StartRun {
             guide.findViewById(R.id.gohome).performClick();
 
             MainActivity main = Screens.follow(MainActivity.class);
-            screen("main screen, Publish tab", main, null);
+            screen("main screen, Home tab", main, null);
             main.findViewById(R.id.tv_tab_mine).performClick();
             Screens.await(() -> main.findViewById(R.id.tv_userlogin) != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
