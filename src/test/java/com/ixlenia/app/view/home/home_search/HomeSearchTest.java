@@ -77,10 +77,7 @@ public class HomeSearchTest {
         list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
     }
 
-    /**
-     * Waits until the first result's text in view id is expected (a new search replaces the list;
-     * with the list scrolled to its end, the next page is asked for at once).
-     */
+    /** Waits until the first result's text in view id is expected (a new search replaces the list). */
     private static void first(HomeSearchActivity search, int id, String expected) {
         RecyclerView list = search.mRecyclerView;
         boolean shown = Screens.await(() -> list.getAdapter().getItemCount() > 0 && expected.equals(text(row(list, 0), id)));
@@ -101,9 +98,10 @@ public class HomeSearchTest {
         search.mRecyclerView.scrollToPosition(9); // the end of the first page asks for the next
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("App开发需求1", text(row(search.mRecyclerView, 10), R.id.tv_title));
-        assertEquals(11, search.mRecyclerView.getAdapter().getItemCount()); // App开发 only
+        assertTrue(Screens.await(() -> search.likeAdapter.getItemCount() == 11)); // App开发 only
+        assertEquals("App开发需求1", search.likeAdapter.getItem(10).getTitle());
 
+        search.mRecyclerView.scrollToPosition(0); // (at the end, a new list would ask for its next page at once)
         click(search.mTvSort);
         pick(search, R.id.listView, 2); // 赏金从低到高
         first(search, R.id.tv_title, "App开发需求1");
