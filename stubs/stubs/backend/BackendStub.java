@@ -113,6 +113,11 @@ public final class BackendStub {
         accounts.setPaid(orderNo);
     }
 
+    /** Publishes an app release: the upgrade check offers it to older versions. Only tests call it. */
+    public synchronized void setRelease(int versionCode, String apkUrl, String prompt) {
+        accounts.release = new Object[]{versionCode, apkUrl, prompt};
+    }
+
     /** Runs until killed; the optional argument is the port (default: a free one). */
     public static void main(String[] args) throws InterruptedException {
         BackendStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -228,7 +233,7 @@ public final class BackendStub {
             String method = ex.getRequestMethod();
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("oss/")) {
-                object(ex, method, URLDecoder.decode(path.substring(4), StandardCharsets.UTF_8), body);
+                object(ex, method, URLDecoder.decode(path.substring(4), StandardCharsets.UTF_8).replaceFirst("^/+", ""), body);
                 return;
             }
             Req r = new Req(ex);
