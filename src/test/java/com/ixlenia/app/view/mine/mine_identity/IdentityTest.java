@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
+import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.mine.MineScreens;
 import com.wildma.idcardcamera.camera.CameraActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -206,10 +207,17 @@ public class IdentityTest extends MineScreens {
         assertEquals(String.valueOf(form.areaIndex), data.get("area"));
     }
 
+    /** The identity row, once the Mine tab shows the user's verification badge (the row routes on that status). */
+    private static MineIdentitySuccseActivity verified(String badge) {
+        MainActivity main = MineScreens.mineTab();
+        assertTrue(Screens.await(() -> badge.equals(MineScreens.text(main, R.id.tv_rz))));
+        return mine(main, R.id.ll_identity, MineIdentitySuccseActivity.class);
+    }
+
     @Test
     public void verifiedUsersSeeTheirStoredDetails() {
         signIn("13800000000");
-        MineIdentitySuccseActivity center = mine(R.id.ll_identity, MineIdentitySuccseActivity.class);
+        MineIdentitySuccseActivity center = verified("个人认证");
         assertTrue(Screens.await(() -> center.mTvName.getText().toString().equals("张三")));
         assertEquals("110101199001011234", center.mTvUserCard.getText().toString());
         assertEquals(View.VISIBLE, center.mLlGeren.getVisibility());
@@ -221,7 +229,7 @@ public class IdentityTest extends MineScreens {
         UserSession.getInstance().logout();
 
         signIn("13900000000");
-        MineIdentitySuccseActivity company = mine(R.id.ll_identity, MineIdentitySuccseActivity.class);
+        MineIdentitySuccseActivity company = verified("企业认证");
         assertTrue(Screens.await(() -> company.mTvName.getText().toString().equals("李四")));
         assertEquals(View.VISIBLE, company.mLlQiye.getVisibility());
         click(company, R.id.ll_f_user);
