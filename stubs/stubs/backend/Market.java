@@ -17,6 +17,7 @@ import static stubs.backend.BackendStub.now;
 import static stubs.backend.BackendStub.page;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import stubs.backend.BackendStub.Req;
@@ -65,7 +66,7 @@ final class Market {
     /** The fields of the apply form and of the results form of every template. */
     private final List<Map<String, Object>> applyForm = List.of(
             field("拜访对象", "SingleInput", "请输入拜访对象"),
-            field("拜访日期", "DateChoose", "请选择日期", "format", "年-月-日"),
+            field("拜访日期", "DateChoose", "请选择日期", "format", "年-月-日", "notnull", false),
             field("拜访说明", "MultiInput", "请输入拜访说明"));
     private final List<Map<String, Object>> resultForm = List.of(
             field("拜访结果", "MultiInput", "请输入拜访结果"),
@@ -494,11 +495,34 @@ final class Market {
     private JsonElement formJson(Req r) {
         try {
             JsonElement form = s.gson.fromJson(r.need("form", "请填写表单"), JsonElement.class);
-            if (form != null && form.isJsonArray()) return form;
+            if (form != null && form.isJsonArray()) return required(form);
         } catch (JsonParseException ignored) {
             // refused below
         }
         throw fail("表单数据格式错误");
+    }
+
+    /** Refuses a form whose required (notnull) field, or such an item of a repeatable row, has no value. */
+    private static JsonElement required(JsonElement form) {
+        for (JsonElement e : form.getAsJsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.has("array")) {
+                for (JsonElement row : f.getAsJsonArray("array")) required(row);
+            } else if (f.has("notnull") && f.get("notnull").getAsBoolean() && !filled(f)) {
+                throw fail("请填写" + f.get("title").getAsString());
+            }
+        }
+        return form;
+    }
+
+    /** Whether a field carries a value: text, a time, a location, a file or choice, or a region. */
+    private static boolean filled(JsonObject f) {
+        for (String key : new String[] {"content", "time", "start", "name", "latitude", "files", "selectOps", "province"}) {
+            JsonElement v = f.get(key);
+            if (v != null && v.isJsonObject()) v = v.getAsJsonObject().get("title");
+            if (v != null && (v.isJsonArray() ? v.getAsJsonArray().size() > 0 : !v.getAsString().isEmpty())) return true;
+        }
+        return false;
     }
 
     /** Takes up a template: the answer is the new task's id, which the detail screen opens. */

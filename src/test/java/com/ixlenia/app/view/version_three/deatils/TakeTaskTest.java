@@ -1,5 +1,6 @@
 package com.ixlenia.app.view.version_three.deatils;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.ixlenia.app.view.version_three.sunmit.TaskSubmitAc;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Taking an enterprise task: catalogue task -> dynamic form -> OK -> task data -> deliverables submitted. */
 public class TakeTaskTest extends MineScreens {
@@ -55,8 +57,11 @@ public class TakeTaskTest extends MineScreens {
         row(catalogue, 0).findViewById(R.id.ll_lay1).performClick();
 
         TeskDeatilsAc form = V3Jobs.settled(Screens.follow(TeskDeatilsAc.class));
-        type(form, 0, "李四");
         type(form, 2, "初次拜访");
+        row(form, count(form) - 1).findViewById(R.id.btn_ok).performClick();
+        assertTrue(Screens.await(() -> "请填写拜访对象".equals(ShadowToast.getTextOfLatestToast()))); // required, left empty
+        assertNull(shadowOf(form).peekNextStartedActivity());
+        type(form, 0, "李四");
         row(form, count(form) - 1).findViewById(R.id.btn_ok).performClick();
 
         TaskDataAc data = V3Jobs.settled(Screens.follow(TaskDataAc.class));
