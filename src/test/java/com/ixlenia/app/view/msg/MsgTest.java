@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -21,21 +20,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
-import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.UserPrefs;
 import com.ixlenia.app.model.Param;
 import com.ixlenia.app.nim.preference.NimPreferences;
 import com.ixlenia.app.view.main.MainActivity;
+import com.ixlenia.app.view.mine.MineScreens;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,34 +38,11 @@ import java.util.List;
 import app.common.Message2;
 import app.common.RxBus;
 import io.reactivex.disposables.Disposable;
-import stubs.backend.BackendStub;
 import stubs.nim.ImServer;
 
 /** The Messages tab: notices the IM server stand-in sends to the user logged in (seeded 13800000000), and their links. */
-@RunWith(RobolectricTestRunner.class)
-public class MsgTest {
+public class MsgTest extends MineScreens {
     private static final String PHONE = "13800000000";
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void logOut() {
-        UserSession.getInstance().logout();
-    }
 
     /** The main screen of a user logged in by SMS code. */
     private static MainActivity logIn() {
@@ -109,10 +79,6 @@ public class MsgTest {
 
     private static ViewGroup rows(ViewGroup chat) {
         return (ViewGroup) chat.getChildAt(0);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static String notice(String title, String tpl, String... links) {
