@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
@@ -25,13 +26,9 @@ import com.ixlenia.app.view.login.LoginActivity;
 import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.welcome.SplashActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,28 +39,13 @@ import java.util.List;
 
 import app.common.Message2;
 import app.common.RxBus;
-import stubs.backend.BackendStub;
 import io.reactivex.disposables.Disposable;
 
-@RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
+public class WebPagesTest extends BackendScreens {
     private static final String PAGE = "http://127.0.0.1:1/v1/task/page?id=3";
-
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void setUp() {
-        Screens.routeToThisApp();
         UserSession.getInstance().logout();
     }
 

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.Screens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -22,23 +19,9 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import stubs.backend.BackendStub;
 
 /** Uploads and downloads through the aliyun SDK against the backend stand-in's object store. */
-@RunWith(RobolectricTestRunner.class)
-public class OssManager2Test {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class OssManager2Test extends BackendScreens {
     /** What a listener heard, in order, e.g. "success 7 /tmp/a.png http://…". */
     static class Heard implements OssManager2.OnUploadListener, OssManager2.OnDownloadListener {
         final List<String> events = new ArrayList<>();

@@ -13,52 +13,21 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
-import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.widget.VerifyStatusDialog;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-import stubs.backend.BackendStub;
-
 /** The Home tab as a user meets it, against the backend stand-in (the feeds before a task is published). */
-@RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class HomeTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void logOut() {
-        UserSession.getInstance().logout();
-    }
-
+public class HomeTest extends BackendScreens {
     @Test
     public void feedsShowTheBannerTasksAndServices() {
         HomeFragment home = home();

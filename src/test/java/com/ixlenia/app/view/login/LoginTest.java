@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
@@ -23,45 +24,14 @@ import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.welcome.GuideActivity;
 import com.ixlenia.app.widget.VerifyEditText;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import stubs.backend.BackendStub;
-
 /** Logging in as a user does: from the guide's "log in", against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Screens.routeToThisApp();
-    }
-
-    @After
-    public void logOut() {
-        UserSession.getInstance().logout();
-    }
-
+public class LoginTest extends BackendScreens {
     private static LoginActivity loginScreen() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ((ViewPager) guide.findViewById(R.id.mViewPager)).setCurrentItem(2);
@@ -132,7 +102,7 @@ public class LoginTest {
         click(register, R.id.btn_register);
         Screens.follow(MainActivity.class);
 
-        logOut();
+        UserSession.getInstance().logout();
         logInWithSms(phone, MainActivity.class);
     }
 
@@ -195,7 +165,7 @@ public class LoginTest {
         assertTrue(Screens.await(UserSession.getInstance()::isLoggedIn));
         String uid = UserSession.getInstance().getUserId();
 
-        logOut();
+        UserSession.getInstance().logout();
         click(loginScreen(), R.id.iv_login_wx);
         Screens.follow(RegisterActivity.class);
         assertEquals(uid, UserSession.getInstance().getUserId());

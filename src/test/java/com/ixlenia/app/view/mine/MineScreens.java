@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.api.ApiService2;
@@ -18,43 +19,17 @@ import com.ixlenia.app.model.LoginBean;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.view.main.MainActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import stubs.backend.BackendStub;
-
 /**
- * Base of the tests of the Mine tab's screens: the backend stand-in for the class, and helpers for a
- * session, the screens it opens, their texts, toasts and dialogs.
+ * Base of the tests of the Mine tab's screens: helpers for a session, the screens it opens, their
+ * texts, toasts and dialogs.
  */
-@RunWith(RobolectricTestRunner.class)
-public abstract class MineScreens {
-    protected static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    @Before
-    public void routeToThisApp() {
-        Screens.routeToThisApp();
-    }
-
+public abstract class MineScreens extends BackendScreens {
     /**
      * Logs phone in by the SMS code the stand-in sent, and starts the session as the login screen
      * does on success (the app keeps the token it is answered with).
@@ -66,12 +41,6 @@ public abstract class MineScreens {
         UserSession.getInstance().login(login.getData().getUid(), phone, null);
         assertTrue(Screens.await(UserSession.getInstance()::isLoggedIn));
         return api;
-    }
-
-    @After
-    public void signOut() {
-        Screens.await(() -> true); // ButterKnife takes clicks again only once the looper ran
-        UserSession.getInstance().logout();
     }
 
     /** Taps a row of the Mine tab; it opens the given screen. */

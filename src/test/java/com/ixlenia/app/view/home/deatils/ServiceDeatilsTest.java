@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.common.UserSession;
@@ -14,43 +15,17 @@ import com.ixlenia.app.view.home.HomeFragment;
 import com.ixlenia.app.view.home.HomeTests;
 import com.netease.nim.uikit.api.NimUIKit;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendStub;
-
 /** A service provider's details, opened from the Home tab's service feed. */
-@RunWith(RobolectricTestRunner.class)
-public class ServiceDeatilsTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class ServiceDeatilsTest extends BackendScreens {
     @Before
     public void setUp() {
-        Screens.routeToThisApp();
         HomeTests.logIn(backend, "13800000000"); // a verified user: service details open for them
-    }
-
-    @After
-    public void logOut() {
-        UserSession.getInstance().logout();
     }
 
     /** Taps row i of the Home tab's service feed (newest first) and opens the details it asks for. */

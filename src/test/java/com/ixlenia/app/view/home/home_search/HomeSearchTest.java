@@ -14,48 +14,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
-import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.view.home.HomeFragment;
 import com.ixlenia.app.view.home.HomeTests;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import stubs.backend.BackendStub;
-
 /** Searching from the Home tab: a tile's category, filters, paging, history, tasks and services. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeSearchTest {
-    private static BackendStub backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class HomeSearchTest extends BackendScreens {
     @Before
     public void setUp() {
-        Screens.routeToThisApp();
         HomeTests.logIn(backend, "13800000000");
-    }
-
-    @After
-    public void logOut() {
-        UserSession.getInstance().logout();
     }
 
     /** Taps a view of the Home tab and opens the search it asks for, once its first list is in. */
