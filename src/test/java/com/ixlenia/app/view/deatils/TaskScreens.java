@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.api.ApiService2;
@@ -20,46 +21,20 @@ import com.ixlenia.app.model.LoginBean;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.view.main.MainActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import stubs.backend.BackendStub;
-
-/** Base of the task and publishing tests: the backend stand-in, sessions, the screens and their texts. */
-@RunWith(RobolectricTestRunner.class)
-public abstract class TaskScreens {
-    protected static BackendStub backend;
+/** Base of the task and publishing tests: sessions, the screens and their texts. */
+public abstract class TaskScreens extends BackendScreens {
     protected static ApiService2 api;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Screens.backend();
-        System.setProperty("ixlenia.oss", backend.baseUrl() + "oss/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Before
-    public void routeToThisApp() {
-        Screens.routeToThisApp();
+    public void api() {
         api = ApiClient.getInstance().apiService;
-    }
-
-    @After
-    public void logOut() {
-        UserSession.getInstance().logout();
     }
 
     /** Logs phone in as the SMS login screen does. */

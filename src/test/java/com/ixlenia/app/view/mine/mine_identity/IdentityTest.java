@@ -26,7 +26,6 @@ import com.wildma.idcardcamera.camera.CameraActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,11 +42,6 @@ import okhttp3.Request;
 
 /** Identity verification from the Mine tab: individual, enterprise, the success screens, refusals. */
 public class IdentityTest extends MineScreens {
-
-    @BeforeClass
-    public static void pointOssAtTheStandIn() {
-        System.setProperty("ixlenia.oss", backend.baseUrl() + "oss/");
-    }
 
     @After
     public void idle() {
