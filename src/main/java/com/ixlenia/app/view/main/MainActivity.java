@@ -26,7 +26,6 @@ import app.util.Logger;
 
 /**
  * 主页面：底部五个标签（首页、行业、消息、发布、我的）切换各自的页面。
- * 标签的页面为 null 时该标签不显示。
  */
 @Route(path = "/view/main/MainActivity.java")
 public class MainActivity extends BaseActivity {
@@ -72,16 +71,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        int first = -1;
         for (int i = 0; i < tabIds.length; i++) {
-            View tab = findViewById(tabIds[i]);
-            tab.setVisibility(tabFragments[i] == null ? View.GONE : View.VISIBLE);
-            tab.setOnClickListener(new MainTabClickListener(this, i));
-            if (first < 0 && tabFragments[i] != null) {
-                first = i;
-            }
+            findViewById(tabIds[i]).setOnClickListener(new MainTabClickListener(this, i));
         }
-        selectTab(first);
+        selectTab(0);
     }
 
     /**
@@ -91,9 +84,6 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabFragments.length; i++) {
             Fragment fragment = tabFragments[i];
-            if (fragment == null) {
-                continue;
-            }
             if (i == index) {
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
