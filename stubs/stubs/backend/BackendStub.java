@@ -317,6 +317,13 @@ public final class BackendStub {
         }
     }
 
+    /** Keeps seeded bytes in the object store; the URL that serves them. */
+    synchronized String putObject(String key, String type, byte[] bytes) {
+        objects.put(key, bytes);
+        objectTypes.put(key, type);
+        return baseUrl() + "oss/" + key;
+    }
+
     private static String md5(byte[] bytes) {
         try {
             StringBuilder hex = new StringBuilder();

@@ -22,7 +22,14 @@ import com.google.gson.JsonParseException;
 
 import stubs.backend.BackendStub.Req;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -31,6 +38,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 final class Market {
     static final class Task {
@@ -63,6 +72,9 @@ final class Market {
     private final List<Map<String, Object>> groups = new ArrayList<>(), products = new ArrayList<>(), enterprises = new ArrayList<>();
     private final Map<Integer, Map<String, Object>> templates = new LinkedHashMap<>();
     private final Map<Integer, Apply> applies = new LinkedHashMap<>();
+    /** The home page's banners and its ad: images and pages in the object store. */
+    private final List<Map<String, Object>> banners = new ArrayList<>();
+    private Map<String, Object> ad;
     /** The fields of the apply form and of the results form of every template. */
     private final List<Map<String, Object>> applyForm = List.of(
             field("拜访对象", "SingleInput", "请输入拜访对象"),
@@ -148,15 +160,44 @@ final class Market {
                         "content", "<p>" + group[i] + "。</p><p>本文为示例内容。</p>"));
             }
         }
-        template(group("市场调研"), "终端药店拜访");
-        template(groups.get(0), "消费者问卷调查");
-        template(group("学术推广"), "科室会");
+        String starter = s.accounts.user("13900000000").identification.get("company_name");
+        template(group("市场调研"), "终端药店拜访", starter);
+        template(groups.get(0), "消费者问卷调查", starter);
+        template(group("学术推广"), "科室会", starter);
         products.add(m("id", 1, "title", "阿莫西林胶囊", "pharmaName", "阿莫西林", "pharmaId", "H001", "company", "华康制药", "size", "0.25g*24粒"));
         products.add(m("id", 2, "title", "布洛芬缓释胶囊", "pharmaName", "布洛芬", "pharmaId", "H002", "company", "华康制药", "size", "0.3g*20粒"));
         products.add(m("id", 3, "title", "维生素C片", "pharmaName", "维生素C", "pharmaId", "H003", "company", "康宁药业", "size", "100mg*100片"));
         for (String name : List.of("华康制药有限公司", "康宁药业有限公司", "星河医药连锁有限公司")) {
             enterprises.add(m("id", enterprises.size() + 1, "company_name", name));
         }
+        for (String title : List.of("新用户发布任务指南", "服务商入驻")) {
+            String key = "home/banner" + (banners.size() + 1);
+            banners.add(m("ad_file", s.putObject(key + ".png", "image/png", png(banners.isEmpty() ? 0x3F7FD9 : 0x2EA86B)),
+                    "ad_url", webPage(key, title), "created_at", now(), "listorder", String.valueOf(banners.size() + 1)));
+        }
+        ad = m("isshow", 1, "pic_url", s.putObject("home/ad.png", "image/png", png(0xFC6D5E)), "url", webPage("home/ad", "平台活动"));
+    }
+
+    /** A plain solid image, as a PNG. */
+    private static byte[] png(int rgb) {
+        BufferedImage image = new BufferedImage(750, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** A page with this title in the object store; its URL. */
+    private String webPage(String key, String title) {
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>";
+        return s.putObject(key + ".html", "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private void cate(int id, String name, Object... children) {
@@ -225,16 +266,18 @@ final class Market {
         return g;
     }
 
+    /** A template of the group, published by the company starter; its map, for the details posted with it. */
     @SuppressWarnings("unchecked")
-    private void template(Map<String, Object> group, String title) {
+    private Map<String, Object> template(Map<String, Object> group, String title, String starter) {
         List<Map<String, Object>> list = (List<Map<String, Object>>) group.get("task");
         int id = s.next("template");
         Map<String, Object> t = m("id", String.valueOf(id), "title", title, "group_id", group.get("id"),
-                "starter", "星河医药", "icon", "", "version", 1, "del", 0, "remark", "", "rank", list.size() + 1,
+                "starter", starter, "icon", "", "version", 1, "del", 0, "remark", "", "rank", list.size() + 1,
                 "need_bid", 0, "created_at", now(), "updated_at", now());
         list.add(t);
         group.put("count", list.size());
         templates.put(id, t);
+        return t;
     }
 
     Task task(int id) {
@@ -276,10 +319,7 @@ final class Market {
     }
 
     private Object home(Req r) {
-        return m("ad", m("isshow", 0, "pic_url", "", "url", ""),
-                "banner", List.of(m("ad_file", "", "ad_url", "", "created_at", now(), "listorder", "1"),
-                        m("ad_file", "", "ad_url", "", "created_at", now(), "listorder", "2")),
-                "task", page(newestTasks(), "1"), "service", page(newestServices(), "1"));
+        return m("ad", ad, "banner", banners, "task", page(newestTasks(), "1"), "service", page(newestServices(), "1"));
     }
 
     /** type 1 tasks, otherwise services; a bound of 0 means none (the screen sends every filter). */
@@ -310,7 +350,7 @@ final class Market {
         Task t = task(r.id("id"));
         Accounts.User me = r.userOrNull(), owner = s.accounts.users.get(t.uid);
         Map<String, Object> data = taskRow(t);
-        data.putAll(m("uid", String.valueOf(t.uid), "bounty_status", t.bountyStatus, "deposit_cash", t.bounty,
+        data.putAll(m("uid", String.valueOf(t.uid), "bounty_status", t.bountyStatus, "deposit_cash", t.bountyStatus == 1 ? t.bounty : money(BigDecimal.ZERO),
                 "is_collect", me != null && t.focus.contains(me.id) ? 1 : 0, "mobile", t.mobile, "username", t.username,
                 "accid", owner.accid(), "contribute", t.contribute, "submitAttachs", t.attachs));
         return data;
@@ -567,14 +607,15 @@ final class Market {
         return rows;
     }
 
-    /** A new enterprise task template, filed under the task type named by type. */
+    /** A new enterprise task template, filed under the task type named by type; the remark comes as size. */
     private Object createTemplate(Req r) {
-        r.user();
+        Accounts.User u = r.user();
         String title = r.need("title", "请填写任务名称");
         String type = r.need("type", "请选择任务类型");
         Map<String, Object> group = filter(groups, g -> g.get("name").equals(type)).stream().findFirst()
                 .orElseThrow(() -> fail("任务类型不存在"));
-        template(group, title);
+        template(group, title, u.identification.getOrDefault("company_name", "")).putAll(m("trade_one", r.p("trade_one"),
+                "trade_two", r.p("trade_two"), "approver", r.p("approver"), "remark", r.p("size")));
         return null;
     }
 }

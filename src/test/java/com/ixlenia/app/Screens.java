@@ -1,5 +1,6 @@
 package com.ixlenia.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,10 +15,12 @@ import com.ixlenia.app.api.ServerConfig;
 import com.ixlenia.app.view.login.LoginActivity;
 import com.ixlenia.app.view.login.LoginCodeActivity;
 import com.ixlenia.app.view.welcome.GuideActivity;
+import com.ixlenia.app.widget.ImageDialog;
 import com.ixlenia.app.widget.VerifyEditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -89,6 +92,12 @@ public final class Screens {
         for (int i = 0; i < code.length(); i++) {
             ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
         }
+    }
+
+    /** Closes the ad that the main screen shows once its home data is in, as a user does. */
+    public static void closeAd() {
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof ImageDialog && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
     }
 
     /** Runs the main looper until the condition holds (at most 15 s). */

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixlenia.app.base.BaseActivity;
 import com.ixlenia.app.model.Param;
+import com.ixlenia.app.webview.WebViewActivity;
 
 import app.common.AppManager;
 
@@ -64,8 +65,14 @@ public class RouterHelper {
         navigate(ROUTE_WEB_VIEW, KEY_PARAM, param);
     }
 
+    /**
+     * 在当前网页页面（顶层的 WebViewActivity）中加载，带上会话参数
+     */
     public static void openWebPageInPlace(Param param) {
-        navigate(ROUTE_WEB_VIEW, KEY_PARAM, param);
+        Activity top = AppManager.getInstance().getTopActivity();
+        if (top instanceof WebViewActivity) {
+            top.runOnUiThread(() -> ((WebViewActivity) top).loadUrlWithParams(param.url));
+        }
     }
 
     /**

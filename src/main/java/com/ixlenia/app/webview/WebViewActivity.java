@@ -131,7 +131,7 @@ public class WebViewActivity extends BaseActivity {
         mWebView.setWebViewClient(new TheWebViewClient());
     }
 
-    void loadUrlWithParams(String url) {
+    public void loadUrlWithParams(String url) {
         String encoded;
         String flag = param.flag;
         if (!TextUtils.isEmpty(flag)) {

@@ -67,8 +67,8 @@ public class DownloadsTest extends MineScreens {
         backend.setRelease(321, "http://image.cdn.example/app/ixlenia-321.apk", "新版本 3.2.1");
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Screens.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog))); // beside the ad
+        AlertDialog offer = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get();
         assertEquals("新版本 3.2.1", ((android.widget.TextView) offer.findViewById(android.R.id.message)).getText().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 

@@ -2,6 +2,7 @@ package com.ixlenia.app.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,16 +84,17 @@ public class WebPagesTest extends BackendScreens {
     }
 
     @Test
-    public void toNewWebViewOpensANewWebScreen() {
+    public void toNewWebViewOpensANewWebScreenOrLoadsInPlace() {
         WebViewActivity web = Web.openPage(PAGE, "任务");
         Web.bridge(web).toNewWebView("http://127.0.0.1:1/rules", "规则", 0);
         WebViewActivity next = Screens.follow(WebViewActivity.class);
         assertEquals("规则", next.tvRight.getText().toString());
         assertTrue(Web.page(next).getLastLoadedUrl().startsWith("http://127.0.0.1:1/rules?params="));
 
-        Web.bridge(web).toNewWebView("http://127.0.0.1:1/next", "下一页", 1);
-        assertEquals("http://127.0.0.1:1/next", web.param.url);
-        assertEquals("下一页", Screens.follow(WebViewActivity.class).tvRight.getText().toString());
+        Web.bridge(next).toNewWebView("http://127.0.0.1:1/next", "下一页", 1);
+        assertEquals("http://127.0.0.1:1/next", next.param.url);
+        assertTrue(Web.page(next).getLastLoadedUrl().startsWith("http://127.0.0.1:1/next?params="));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -383,8 +383,9 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         refreshCount++;
         mTvTitle.setText(bean.getData().getTitle());
         mTvLaiyuan.setText("客户：" + bean.getData().getMobile() + " 于" + bean.getData().getCreated_at() + " 发布该需求");
-        // The star is drawn from the server's is_collect value (1 means collected), independent of
-        // the local collected flag.
+        // The star is drawn from the server's is_collect value (1 means collected), and the local
+        // collected flag that a tap toggles follows it.
+        collected = bean.getData().getIs_collect() == 1;
         mIvFllow.setBackground(getResources().getDrawable(bean.getData().getIs_collect() == 1 ? R.drawable.ic_xingxing_ok : R.drawable.ic_xingxing_no));
 
         // Concatenating with "" turns the numbers into text, which avoids setText treating an int

@@ -48,9 +48,9 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
     PopupWindow popupWindow;
     /**
      * Written together with the industry label on every selection, so the id that gets submitted
-     * matches the name on screen.
+     * matches the name on screen. -1 until an industry is picked.
      */
-    int cateId;
+    int cateId = -1;
 
     @BindView(R.id.put_add)
     Button mPutAdd;

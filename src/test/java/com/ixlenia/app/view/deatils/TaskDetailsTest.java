@@ -90,6 +90,7 @@ public class TaskDetailsTest extends TaskScreens {
         signIn("13700001103");
         TaskDeatilsActivity screen = open(publish("宣传册排版"));
         assertEquals("托管赏金", button(screen));
+        assertEquals("0.00", text(screen, R.id.tv_tuoguan));
         tap(screen.mBtnOk);
         PayActivity pay = Screens.follow(PayActivity.class);
         assertEquals("¥    500.00", text(pay, R.id.tv_money));
@@ -109,6 +110,7 @@ public class TaskDetailsTest extends TaskScreens {
         assertTrue(pay.isFinishing());
         assertTrue(Screens.await(() -> button(screen).isEmpty()));
         assertEquals(1, screen.trust_status);
+        assertEquals("500.00", text(screen, R.id.tv_tuoguan));
     }
 
     /** The owner's task with WORKER's application; escrowed when asked. */
@@ -199,6 +201,14 @@ public class TaskDetailsTest extends TaskScreens {
         }
         TaskDeatilBean.DataBean task = api.getTaskDetail("2").blockingFirst().getData();
         assertEquals(0, task.getIs_collect());
+
+        // collected, then reopened: the star shows it, and a tap uncollects it
+        api.makeMyTaskByFocus("2").blockingFirst();
+        TaskDeatilsActivity again = open("2");
+        assertEquals(R.drawable.ic_xingxing_ok, shadowOf(again.mIvFllow.getBackground()).getCreatedFromResId());
+        tap(again.mLlFllow);
+        assertTrue(Screens.await(() -> shadowOf(again.mIvFllow.getBackground()).getCreatedFromResId() == R.drawable.ic_xingxing_no));
+        assertEquals(0, api.getTaskDetail("2").blockingFirst().getData().getIs_collect());
 
         signIn("13900000000"); // its publisher
         tap(open("2").mLlFllow);

@@ -49,6 +49,7 @@ public abstract class TaskScreens extends BackendScreens {
     /** The main screen on one of its tabs. */
     protected static MainActivity tab(int tabId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.closeAd();
         main.findViewById(tabId).performClick();
         Screens.await(() -> true);
         return main;

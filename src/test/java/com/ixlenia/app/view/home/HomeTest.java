@@ -4,18 +4,26 @@ import static com.ixlenia.app.view.home.HomeTests.page;
 import static com.ixlenia.app.view.home.HomeTests.row;
 import static com.ixlenia.app.view.home.HomeTests.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
 import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
+import com.ixlenia.app.model.Param;
+import com.ixlenia.app.webview.WebViewActivity;
+import com.ixlenia.app.webview.X5WebViewActivity;
+import com.ixlenia.app.widget.ImageDialog;
 import com.ixlenia.app.widget.VerifyStatusDialog;
 
 import org.junit.FixMethodOrder;
@@ -43,11 +51,35 @@ public class HomeTest extends BackendScreens {
         View service = row(page(home, 2), 0);
         assertEquals("星河科技", text(service, R.id.tv_phone));
         assertEquals("开发", text(service, R.id.tv_tag1));
+
+        // the ad shows; its image opens its page, a banner opens its own
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad instanceof ImageDialog && ad.isShowing());
+        ad.findViewById(R.id.iv_img).performClick();
+        assertEquals(backend.baseUrl() + "oss/home/ad.html", opened(WebViewActivity.class));
+        assertTrue(tapImage(home.mBanner));
+        assertEquals(backend.baseUrl() + "oss/home/banner1.html", opened(X5WebViewActivity.class));
+    }
+
+    /** The page URL of the web screen the app started, which must be of this class. */
+    private static String opened(Class<?> screen) {
+        Intent intent = Screens.nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return new Gson().fromJson(intent.getStringExtra("param"), Param.class).url;
+    }
+
+    private static boolean tapImage(View view) {
+        if (view instanceof ImageView && view.hasOnClickListeners() && view.isShown()) return view.performClick();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapImage(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     @Test
     public void pullingDownReloadsTheFeeds() throws Exception {
         HomeFragment home = home();
+        Dialog ad = ShadowDialog.getLatestDialog();
         RecyclerView tasks = page(home, 0);
         assertEquals("产品宣传海报", text(row(tasks, 0), R.id.tv_title));
         HomeTests.logIn(backend, "13900000000");
@@ -56,6 +88,7 @@ public class HomeTest extends BackendScreens {
         pull(home.mRefresh);
         assertTrue(Screens.await(() -> text(row(tasks, 0), R.id.tv_title).equals("品牌手册排版")));
         assertEquals(5, tasks.getAdapter().getItemCount());
+        assertSame(ad, ShadowDialog.getLatestDialog()); // the ad shows once
     }
 
     @Test

@@ -51,6 +51,7 @@ public abstract class MineScreens extends BackendScreens {
     /** MainActivity showing the Mine tab. */
     public static MainActivity mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.closeAd();
         main.findViewById(R.id.tv_tab_mine).performClick();
         return main;
     }

@@ -45,7 +45,7 @@ public class PublishTest extends TaskScreens {
         PutRenwuActivity form = taskForm("13700001201");
         fill(form, "预约小程序开发");
         tap(form.findViewById(R.id.tv_type));
-        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue(Screens.await(() -> ShadowDialog.getLatestDialog().isShowing())); // the ad is closed
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(choose(picker, "开发"));
         assertTrue(choose(picker, "小程序开发"));
@@ -80,6 +80,9 @@ public class PublishTest extends TaskScreens {
         assertEquals(View.VISIBLE, overlay.getVisibility());
         tap(form.findViewById(R.id.put_add));
         assertEquals(View.GONE, overlay.getVisibility());
+        tap(form.findViewById(R.id.btn_put)); // no industry picked: refused, nothing sent
+        toast("请选择行业");
+        assertFalse(form.isFinishing());
 
         tap(form.findViewById(R.id.ll_hangye));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

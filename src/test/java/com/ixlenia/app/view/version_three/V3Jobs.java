@@ -58,6 +58,7 @@ public final class V3Jobs {
     /** The app on Home (user info loaded); its first tile opens the invoice gate once the status is in. */
     public static PushActivity gate(int isauth) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.closeAd();
         assertTrue(Screens.await(() -> UserSession.getInstance().getLoginType() == isauth));
         MineScreens.click(main, R.id.rl_type1);
         return settled(Screens.follow(PushActivity.class));

@@ -25,6 +25,13 @@ public class PutRenwuTest extends MineScreens {
         return -1;
     }
 
+    private static AllTeskBean.DataBean.TaskBean published(String title) {
+        for (AllTeskBean.DataBean g : ApiClient.getInstance().apiService.getAllTesk("v1/task/alltask").blockingFirst().getData()) {
+            for (AllTeskBean.DataBean.TaskBean t : g.getTask()) if (t.getTitle().equals(title)) return t;
+        }
+        return null;
+    }
+
     /** Taps OK and expects the refusal of the first missing field. */
     private static void refused(PutRenwuAc form, String message) {
         click(form, R.id.btn_ok);
@@ -69,5 +76,8 @@ public class PutRenwuTest extends MineScreens {
         toast("success");
         assertTrue(form.isFinishing());
         assertEquals(before + 1, count("市场调研"));
+        AllTeskBean.DataBean.TaskBean task = published("新品上市拜访");
+        assertEquals("东方科技有限公司", task.getStarter());
+        assertEquals("华东区药店", task.getRemark());
     }
 }
