@@ -8,16 +8,18 @@ import app.common.R
 import app.common.Message2
 import app.common.RxBus
 import app.util.Logger
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 abstract class BaseFragmentActivity : AppCompatActivity() {
   lateinit var currentFragment: Fragment
   private val containerId = R.id.root_container
   val tagStack = ArrayList<String>()
+  private var eventDisposable: Disposable? = null
 
   private fun subscribeEvents() {
     // Every Message2 posted on the bus reaches onEventReceived; errors are only logged.
-    RxBus.getInstance().toObservable(Message2::class.java).subscribe(
+    eventDisposable = RxBus.getInstance().toObservable(Message2::class.java).subscribe(
         Consumer { msg -> onEventReceived(msg) },
         Consumer { t -> Logger.debugWithTag("onMessageError>>", t.toString()) }
     )
@@ -81,6 +83,12 @@ abstract class BaseFragmentActivity : AppCompatActivity() {
 
   protected fun postEvent(eventModel: Message2) {
     RxBus.getInstance().post(eventModel)
+  }
+
+  override fun onDestroy() {
+    eventDisposable?.dispose()
+    eventDisposable = null
+    super.onDestroy()
   }
 
   abstract fun createFirstFragment(): Fragment
