@@ -55,6 +55,8 @@ abstract class BaseMvpFragment<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Fr
     open fun isToolbarVisible(): Boolean = toolbarVisible
 
     private fun setupContainer() {
+        container.value.removeAllViews()
+        overlayHidden = true
         // Cached so showOverlay and hideOverlay compute the overlay index from the same value used
         // when the toolbar was added.
         toolbarVisible = isToolbarVisible()
@@ -71,10 +73,13 @@ abstract class BaseMvpFragment<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Fr
      */
     open fun onEvent(it: Message2) {}
 
+    private var disposeEvents: (() -> Unit)? = null
+
     private fun subscribeEvents() {
-        RxBus.getInstance()
+        val subscription = RxBus.getInstance()
             .toObservable(Message2::class.java)
             .subscribe(FragmentEventConsumer(this), FragmentErrorConsumer)
+        disposeEvents = { subscription.dispose() }
     }
 
     protected fun postEvent(eventModel: Message2) {
@@ -98,7 +103,9 @@ abstract class BaseMvpFragment<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Fr
         if (toolbarVisible) {
             overlayPosition = 1
         }
-        container.value.addView(overlayView.value, overlayPosition)
+        if (overlayHidden) {
+            container.value.addView(overlayView.value, overlayPosition)
+        }
         overlayHidden = false
         overlayView.value.setOnClickListener(FragmentMsgRemoveClickListener(this))
     }
@@ -141,7 +148,8 @@ abstract class BaseMvpFragment<VIEW : MvpView, PRESENTER : Presenter<VIEW>> : Fr
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        disposeEvents?.invoke()
+        disposeEvents = null
     }
 
     override fun onPause() {
