@@ -15,6 +15,7 @@ import app.common.RxBus
 import app.util.Logger
 import com.evtero.zlong.lib_view.LoadingDialog
 import com.evtero.zlong.lib_view.ToastUtil
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -61,9 +62,10 @@ abstract class BaseToolbarActivity<VIEW : MvpView, PRESENTER : Presenter<VIEW>> 
     }
   }
   /**
-   * Stays true until the overlay is first added. hideOverlay does nothing before that.
+   * True while the overlay is not added. hideOverlay does nothing then.
    */
   private var msgContentPending = true
+  private var eventDisposable: Disposable? = null
   private var toolbarEnabled = true
   lateinit var toolbar: Toolbar
 
@@ -89,6 +91,7 @@ abstract class BaseToolbarActivity<VIEW : MvpView, PRESENTER : Presenter<VIEW>> 
   }
 
   override fun showOverlay() {
+    if (!msgContentPending) return
     // the overlay sits right below the toolbar when there is one
     val index = if (toolbarEnabled) 1 else 0
     rootContainer.addView(msgContentView, index)
@@ -102,6 +105,7 @@ abstract class BaseToolbarActivity<VIEW : MvpView, PRESENTER : Presenter<VIEW>> 
       // Must match the index used in showOverlay.
       val index = if (toolbarEnabled) 1 else 0
       rootContainer.removeViewAt(index)
+      msgContentPending = true
     }
   }
 
@@ -147,7 +151,7 @@ abstract class BaseToolbarActivity<VIEW : MvpView, PRESENTER : Presenter<VIEW>> 
   open fun onEventReceived(eventModel: Message2) {}
 
   private fun subscribeEvents() {
-    RxBus.getInstance().toObservable(Message2::class.java).subscribe(
+    eventDisposable = RxBus.getInstance().toObservable(Message2::class.java).subscribe(
         Consumer { msg -> onEventReceived(msg) },
         Consumer { t -> Logger.debugWithTag("onMessageError>>", t.toString()) }
     )
@@ -159,6 +163,7 @@ abstract class BaseToolbarActivity<VIEW : MvpView, PRESENTER : Presenter<VIEW>> 
 
   override fun onDestroy() {
     super.onDestroy()
+    eventDisposable?.dispose()
     // onDestroy runs before detachView so the presenter can still reach the view while tearing
     // down.
     presenter.onDestroy()
