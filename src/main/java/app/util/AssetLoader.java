@@ -28,7 +28,7 @@ public class AssetLoader {
 
     public static String readAssetText(String filename, Context mContext) {
         AssetManager am;
-        BufferedReader reader;
+        BufferedReader reader = null;
         StringBuilder builder = new StringBuilder();
         try {
             am = mContext.getAssets();
@@ -41,6 +41,14 @@ public class AssetLoader {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return builder.toString();
     }
