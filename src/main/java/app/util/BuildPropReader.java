@@ -25,8 +25,13 @@ public class BuildPropReader {
    * IOException.
    */
   private BuildPropReader() throws IOException {
-    properties.load(new FileInputStream(new File(Environment.getRootDirectory(),
-        "build.prop")));
+    FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(),
+        "build.prop"));
+    try {
+      properties.load(in);
+    } finally {
+      in.close();
+    }
   }
 
   /**
