@@ -80,6 +80,7 @@ public class DateUtil {
       date = sdf.parse(serverTime);
     } catch (ParseException e) {
       e.printStackTrace();
+      return null;
     }
     sdf = new SimpleDateFormat("MM月dd日");
     return sdf.format(date);
@@ -99,6 +100,7 @@ public class DateUtil {
       beginDate = format.parse(beginDateTime);
     } catch (ParseException e1) {
       e1.printStackTrace();
+      return false;
     }
     // The comparison is strict, so the exact same millisecond counts as not yet past.
     if (today - beginDate.getTime() > 0) {
@@ -190,7 +192,7 @@ public class DateUtil {
         dateStr = convertDatePattern(timestamp, FORMAT_DATE_TIME, FORMAT_MONTH_DAY_MINUTE);
       } else if (days == 0) {
         if (hours > 0) {
-          dateStr = "1小时前";
+          dateStr = hours + "小时前";
         } else {
           if (mins == 0) {
             dateStr = seconds + "秒前";
@@ -250,7 +252,8 @@ public class DateUtil {
       return date;
     }
     SimpleDateFormat formatDate = new SimpleDateFormat(pattern);
-    return formatDate.format(date);
+    Date parsed = parseWithPattern(date, FORMAT_DATE_TIME);
+    return parsed == null ? date : formatDate.format(parsed);
   }
 
   /**

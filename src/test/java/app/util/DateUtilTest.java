@@ -41,7 +41,7 @@ public class DateUtilTest {
         assertEquals("03-05 14:40", DateUtil.formatChatTime("2021-03-05 14:40:09"));
         assertEquals("5秒前", DateUtil.formatTimeAgo(ago(5_000)));
         assertEquals("2分钟前", DateUtil.formatTimeAgo(ago(125_000)));
-        assertEquals("1小时前", DateUtil.formatTimeAgo(ago(5 * 3_600_000)));
+        assertEquals("5小时前", DateUtil.formatTimeAgo(ago(5 * 3_600_000)));
         assertTrue(DateUtil.formatTimeAgo(ago(30 * 3_600_000)).startsWith("昨天 "));
         assertEquals(DateUtil.formatDate(new Date(System.currentTimeMillis() - 3 * 86_400_000L), "MM-dd HH:mm"),
                 DateUtil.formatTimeAgo(ago(3 * 86_400_000L)));
