@@ -145,7 +145,7 @@ public class DialogHelper {
 
 
   /**
-   * cancelable is passed straight to progressIndeterminateStyle. The other settings are fixed.
+   * cancelable is passed straight to cancelable. The other settings are fixed.
    */
   public static void showIndeterminateDialog(Context context, String title, String content, boolean cancelable) {
     new MaterialDialog.Builder(context)
@@ -153,7 +153,7 @@ public class DialogHelper {
         .content((CharSequence) content)
         .progress(true, 0)
         .widgetColor(Color.parseColor("#ddbf87"))
-        .progressIndeterminateStyle(cancelable)
+        .cancelable(cancelable)
         .show();
 
   }
