@@ -16,8 +16,8 @@ public class FileHelper {
   }
 
   public FileHelper(String baseDir) {
-    // The prefix ends with "/" and is joined to every path without a separator.
-    this.baseDir = Environment.getExternalStorageDirectory() + "/";
+    // The prefix is joined to every path without a separator.
+    this.baseDir = baseDir;
   }
 
   public String getBaseDir() {
@@ -67,6 +67,7 @@ public class FileHelper {
       }
     } catch (IOException e) {
       e.printStackTrace();
+      file = null;
     } finally {
       try {
         if (os != null) {
@@ -76,8 +77,7 @@ public class FileHelper {
         e.printStackTrace();
       }
     }
-    // Null only when creation failed. After a read or write error, the partly written file is
-    // still returned.
+    // Null when creation, reading or writing failed.
     return file;
   }
 
