@@ -101,6 +101,7 @@ public class ImageFileUtils {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (fos != null) {
