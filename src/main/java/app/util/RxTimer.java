@@ -16,8 +16,8 @@ public class RxTimer {
     }
 
     /**
-     * One slot for every timer. Starting a new timer overwrites it, so cancelTimer can only reach
-     * the most recently started one.
+     * One slot for every timer. Starting a new timer cancels the previous one before overwriting it,
+     * so cancelTimer reaches the most recently started one.
      */
     static Disposable subscription;
 
@@ -25,6 +25,7 @@ public class RxTimer {
      * milliseconds毫秒后执行next操作
      */
     public static void startDelayedTimer(long milliseconds, IRxNext next) {
+        cancelTimer();
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new DelayTickObserver(next));
     }
 
@@ -32,6 +33,7 @@ public class RxTimer {
      * 每隔milliseconds毫秒后执行next操作
      */
     public static void startIntervalTimer(long milliseconds, IRxNext next) {
+        cancelTimer();
         Observable.interval(milliseconds, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new IntervalTickObserver(next));
     }
 
