@@ -207,13 +207,13 @@ public class StringUtils {
     }
 
     public static Spanned buildRedBlackHtml(String redString, String blackString) {
-        String html = "<font color='red'>" + redString + "</font>" + "<font colr='black'>" + blackString + "</font>";
+        String html = "<font color='red'>" + redString + "</font>" + "<font color='black'>" + blackString + "</font>";
         return Html.fromHtml(html);
     }
 
     public static Spanned buildColoredHtml(String preText, String sufText, int perColor, int sufColor) {
         String html = "<font color='" + perColor + "'>" + preText + "</font>"
-                + "<font colr='" + sufColor + "'>" + sufText + "</font>";
+                + "<font color='" + sufColor + "'>" + sufText + "</font>";
         return Html.fromHtml(html);
     }
 
