@@ -3,6 +3,7 @@ package com.evtero.zlong.lib_view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -39,6 +40,7 @@ public class FlipView extends ViewFlipper implements View.OnTouchListener {
     String text;
     private ImageView popupImage;
     private TextView popupText;
+    private Drawable popupPlainDrawable;
     PopupWindow popupWindow;
     OnFlipViewChecked checkedListener;
     private String prompt;
@@ -174,6 +176,7 @@ public class FlipView extends ViewFlipper implements View.OnTouchListener {
         }else {
             popupImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_pop_blue));
         }
+        popupPlainDrawable = popupImage.getDrawable();
         popupWindow = new PopupWindow(getContext());
         popupWindow.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -225,6 +228,7 @@ public class FlipView extends ViewFlipper implements View.OnTouchListener {
         public boolean onDown(MotionEvent motionEvent) {//按下时显示气泡弹窗
             // Refreshed on every press, because setText never updates the bubble.
             popupText.setText(getText());
+            popupImage.setImageDrawable(popupPlainDrawable);
             int[] position = new int[2];
             getLocationOnScreen(position);//容器的全局位置（左上角）
             // Places the bubble up and to the left of the view's top-left corner. At density 2
