@@ -12,9 +12,10 @@ class IncreaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // No upper bound; empty or non-numeric text makes Integer.valueOf throw
+        // No upper bound; empty text counts as 0, non-numeric text makes Integer.valueOf throw
         // NumberFormatException.
-        Integer added = Integer.valueOf(optimizationView.countEdit.getText().toString())+1;
+        String text = optimizationView.countEdit.getText().toString();
+        Integer added = (text.isEmpty() ? 0 : Integer.valueOf(text))+1;
         optimizationView.countEdit.setText(added+"");
     }
 }
