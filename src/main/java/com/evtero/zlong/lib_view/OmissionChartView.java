@@ -43,11 +43,13 @@ public class OmissionChartView extends ChartView implements Runnable {
 
     public OmissionChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         init();
     }
 
     public OmissionChartView(Context context, AttributeSet attrs, int defaultStyle) {
         super(context, attrs, defaultStyle);
+        this.context = context;
         init();
     }
     public OmissionChartView(Context context,ArrayList<Double> values,String average) {
@@ -197,6 +199,7 @@ public class OmissionChartView extends ChartView implements Runnable {
      * here but only attached on the last animation step.
      */
     private void init() {
+        if (values == null) return;
         buildLabels();
         buildMarkers();
         setupChart();
