@@ -25,6 +25,7 @@ public class ProgressRing extends View {
     final Handler handler = new RefreshHandler(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
+    private Thread progressThread;
 
     public ProgressRing(Context context) {
         this(context, null);
@@ -50,13 +51,17 @@ public class ProgressRing extends View {
         isRunning = false;
     }
 
-    public void setProgress(int percent) {
+    public synchronized void setProgress(int percent) {
         maxAngle = percent * 360 / 100;
         currentAngle = 0;
-        new Thread(new RefreshRunnable(this)).start();
+        progressThread = new Thread(new RefreshRunnable(this));
+        progressThread.start();
     }
 
-    void step() {
+    synchronized void step() {
+        if (Thread.currentThread() != progressThread) {
+            return;
+        }
         currentAngle = Math.min(currentAngle + angleStep, maxAngle);
         postInvalidate();
     }
