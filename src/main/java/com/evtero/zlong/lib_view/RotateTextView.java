@@ -92,15 +92,16 @@ public class RotateTextView extends View {
         float rotate = 345;//旋转的角度
         // Rotating 345 degrees clockwise equals a 15-degree counter-clockwise tilt. The pivot uses
         // integer halves of the measured size, e.g. 101 px wide gives 50.
+        canvas.save();
         canvas.rotate(rotate, getMeasuredWidth() / 2,
                 getMeasuredHeight() / 2); //以控件中心进行旋转
         // The text is centered horizontally by subtracting half its width. The baseline is the
         // center plus a third of the descent-to-ascent height, e.g. view height 100 and text
         // height 30 give a baseline at 60.
-        canvas.save();
         //实现字体的水平垂直居中
         canvas.drawText(mText, getMeasuredWidth()/2 - textWidth / 2,
                 getMeasuredHeight()/2 + textHeight/3, paint);
+        canvas.restore();
         super.onDraw(canvas);
     }
 
