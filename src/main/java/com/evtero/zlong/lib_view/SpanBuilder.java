@@ -6,6 +6,7 @@ import android.graphics.EmbossMaskFilter;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.AlignmentSpan;
@@ -25,6 +26,7 @@ import android.text.style.SuperscriptSpan;
 import android.text.style.TextAppearanceSpan;
 import android.text.style.TypefaceSpan;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
@@ -757,12 +759,25 @@ public class SpanBuilder {
     }
 
     public SpanBuilder clickable(ClickableSpan clickableSpan, String... key) {
+        boolean attached = false;
         for (String k : key) {
             if (text.contains(k)) {
                 int currentIndex = text.indexOf(k);
-                // The same clickableSpan object is used for every key. Setting an attached span
-                // again moves it, so it stays only on the last key found.
-                spannable.setSpan(clickableSpan, currentIndex, currentIndex + k.length(), flags);
+                // The caller's clickableSpan goes on the first key found. Setting an attached span
+                // again would move it, so each further key gets a span that delegates to it.
+                ClickableSpan span = !attached ? clickableSpan : new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        clickableSpan.onClick(widget);
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        clickableSpan.updateDrawState(ds);
+                    }
+                };
+                attached = true;
+                spannable.setSpan(span, currentIndex, currentIndex + k.length(), flags);
             }
         }
         textView.setMovementMethod(LinkMovementMethod.getInstance());
