@@ -69,6 +69,7 @@ public abstract class SelectableRecyclerAdapter<T extends FooterViewHolder> exte
         } else if (holder.type == LoadMoreWrapper.FOOT_LAYOUT) {
             // A hidden footer still counts in getItemCount; only its view is GONE.
             if (source.isFooterVisible()) {
+                holder.itemView.setVisibility(View.VISIBLE);
                 // Position 0 means there are no items, so text is shown and no progress bar.
                 if (position == 0) {
                     holder.footText.setVisibility(View.VISIBLE);
