@@ -111,7 +111,7 @@ public class AppBarTranslateScaleBehavior extends CoordinatorLayout.Behavior<Vie
 
         View iterator = toView;
         // Adds each ancestor's offset so the end position is in the same space as the child's.
-        while(iterator!=parent){
+        while(iterator.getParent()!=parent){
             iterator = (View) iterator.getParent();
             endX+=iterator.getX();
             endY+=iterator.getY();
