@@ -35,7 +35,7 @@ public class MasterFastBarTranslationBehavior extends CoordinatorLayout.Behavior
         if (child.getVisibility() == View.VISIBLE && hideTranslationY == 0) {
             // Measured once, while visible. It is the distance from the child's top to the
             // coordinator's bottom, less 55 dp. Zero means not yet measured.
-            hideTranslationY = coordinatorLayout.getHeight() - child.getY() - DimensionUtils.dpToPx(context, 55);
+            hideTranslationY = coordinatorLayout.getHeight() - child.getY() - DimensionUtils.dpToPx(coordinatorLayout.getContext(), 55);
         }
         // Only vertical nested scrolls are accepted; other axes never reach onNestedPreScroll.
         return (axes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
