@@ -211,6 +211,9 @@ public class MyTaskType2Adapter extends RecyclerView.Adapter {
                 case 11:
                     highlightPaoRows(3);
                     break;
+                default:
+                    highlightPaoRows(-1);
+                    break;
 
             }
 
