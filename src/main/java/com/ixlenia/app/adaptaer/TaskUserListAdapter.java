@@ -117,6 +117,8 @@ public class TaskUserListAdapter extends RecyclerView.Adapter {
             if (contributors.get(position).getStatusX() == 1) {//中稿了
                 mIvZhong.setVisibility(View.VISIBLE);
                 mBtnOk.setVisibility(View.GONE);
+            } else {
+                mIvZhong.setVisibility(View.GONE);
             }
 
             mBtnOk.setOnClickListener(new TaskUserClickListener(this));
