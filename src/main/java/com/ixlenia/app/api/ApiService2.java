@@ -143,7 +143,7 @@ public interface ApiService2 {
     @POST("v1/task/focus_list")
     Flowable<CollectionTaskBean> getMyTaskByFocus(@Field("page") String pageStrs);
    //附件下载
-    @GET("/{theUrl}")
+    @GET("{theUrl}")
     Flowable<ResponseBody> downFile(@Path(encoded = true, value = "theUrl") String url);
    //查询钱包金额
     @FormUrlEncoded
