@@ -255,7 +255,7 @@ public class UserSession {
 
     // 保存到用户首选项中
     public void setLastSearch(String keyword) {
-        this.lastSearch = sessionKey;
+        this.lastSearch = keyword;
         UserPrefs.setUserWriteName(keyword);
     }
 
