@@ -1,6 +1,7 @@
 package com.ixlenia.app.helper;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixlenia.app.App;
 import com.ixlenia.app.helper.oss.OssManager2;
@@ -23,7 +24,8 @@ final class ApkDownloadListener implements OssManager2.OnDownloadListener {
     @Override
     public void onFailure(int id) {
         Log.d("xxxxxxxxxxx失败回调:", id + " onFailure");
-
+        ApkDownloader.progressDialog.dismiss();
+        Toast.makeText(app, "下载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
