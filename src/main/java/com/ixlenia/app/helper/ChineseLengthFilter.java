@@ -39,7 +39,7 @@ public class ChineseLengthFilter implements InputFilter {
             int targetStart,
             int targetEnd
     ) {
-        if (!hasChinese && target.length() <= maxLength) {
+        if (target.length() <= maxLength) {
             if (target.length() >= maxLength) {
                 matcher = chinesePattern.matcher(target.toString());
             } else {
