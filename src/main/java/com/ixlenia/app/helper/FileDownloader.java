@@ -2,6 +2,7 @@ package com.ixlenia.app.helper;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
@@ -26,16 +27,17 @@ public class FileDownloader {
             if (file.exists()) {
                 file.delete();
             }
-            FileOutputStream outputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, len);
+            try (InputStream in = inputStream;
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, len);
+                }
             }
-
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
+            file.delete();
+            Log.e("FileDownloader", "writeStreamToFile failed: " + file, e);
         }
     }
 
