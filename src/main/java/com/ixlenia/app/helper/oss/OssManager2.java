@@ -3,6 +3,7 @@ package com.ixlenia.app.helper.oss;
 import android.content.Context;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
@@ -85,7 +86,7 @@ public class OssManager2 {
      * The client is built on the first call and returned unchanged afterwards, so the context
      * passed to later calls is ignored. The endpoint given to the client is imageDomain.
      */
-    final OSS createClient(Context context) {
+    final synchronized OSS createClient(Context context) {
         if (this.client == null) {
             OSSCredentialProvider credentialProvider = OssConfig.credentialProvider();
 
@@ -105,10 +106,11 @@ public class OssManager2 {
 
     /**
      * Holds the whole object in memory in one array. The content length is cast to int, so it must
-     * fit in an int. A read IOException is printed and the loop tries again. The path "/sdcard/" +
+     * fit in an int. A read IOException or an object that ends early is thrown as ClientException,
+     * which the caller reports as a failure. The path "/sdcard/" +
      * key is returned even when the write failed.
      */
-    static String saveToFile(GetObjectResult result, String key) {
+    static String saveToFile(GetObjectResult result, String key) throws ClientException {
         String path = "/sdcard/" + key;
         long contentLength = result.getContentLength();
         int size = (int) contentLength;
@@ -117,16 +119,22 @@ public class OssManager2 {
         while (readSize < contentLength) {
             try {
                 int len = result.getObjectContent().read(datas, readSize, size - readSize);
+                if (len < 0) {
+                    throw new ClientException("object ended after " + readSize + " of " + contentLength + " bytes");
+                }
                 readSize += len;
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new ClientException(e);
             }
         }
         try {
             File file = new File(path);
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(datas);
-            fos.close();
+            try {
+                fos.write(datas);
+            } finally {
+                fos.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
