@@ -5,6 +5,8 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Sizes are in bytes, and each unit is 1024 times the one below it.
@@ -85,7 +87,7 @@ public class FileSizeUtil {
             FileInputStream fis = null;
             fis = new FileInputStream(file);
             try {
-                size = fis.available();
+                size = file.length();
             } finally {
                 fis.close();
             }
@@ -121,7 +123,7 @@ public class FileSizeUtil {
      * which parses to 1.5.
      */
     private static double convertSize(long fileS, int sizeType) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         double size = 0;
         switch (sizeType) {
             case UNIT_B:
