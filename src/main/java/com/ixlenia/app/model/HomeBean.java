@@ -24,7 +24,7 @@ public class HomeBean extends Common implements Serializable {
      * Any of the four blocks may be missing from a payload. Its getter then returns null, so check
      * before reading.
      */
-    public static class DataBeanXX {
+    public static class DataBeanXX implements Serializable {
 
         private AdBean ad;
         private List<BannerBean> banner;
@@ -64,7 +64,7 @@ public class HomeBean extends Common implements Serializable {
             this.task = task;
         }
 
-        public static class AdBean {
+        public static class AdBean implements Serializable {
 
             /**
              * isshow is an int, not a boolean, so compare it to a number when deciding whether to
@@ -111,7 +111,7 @@ public class HomeBean extends Common implements Serializable {
         /**
          * One banner slide. Every field is a String, including listorder and created_at.
          */
-        public static class BannerBean {
+        public static class BannerBean implements Serializable {
 
             private String ad_file;
             private String ad_url;
