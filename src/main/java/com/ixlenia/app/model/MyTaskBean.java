@@ -24,7 +24,7 @@ public class MyTaskBean extends Common implements Serializable {
         this.data = data;
     }
 
-    public static class DataBeanX {
+    public static class DataBeanX implements Serializable {
         /**
          * count : 1
          * current_page : 1
@@ -97,7 +97,7 @@ public class MyTaskBean extends Common implements Serializable {
             this.data = data;
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
             /**
              * bid_time :
              * bounty : 12.00
@@ -263,7 +263,7 @@ public class MyTaskBean extends Common implements Serializable {
              * The task's category together with its parent category. In the sample, pid 23 equals
              * parent.id 23.
              */
-            public static class CateBean {
+            public static class CateBean implements Serializable {
                 /**
                  * id : 53
                  * name : 二级代制
@@ -311,7 +311,7 @@ public class MyTaskBean extends Common implements Serializable {
                 /**
                  * Parent category, carrying only id and name.
                  */
-                public static class ParentBean {
+                public static class ParentBean implements Serializable {
                     /**
                      * id : 23
                      * name : 好物闲置区
