@@ -76,8 +76,8 @@ class OkHttpClientHolder {
     }
 
     /**
-     * Sets Content-Encoding: gzip on requests that have a body and no encoding yet. Only the
-     * header changes here; the body is passed on as built.
+     * Sets Content-Encoding: gzip on requests that have a body and no encoding yet, and wraps
+     * the body so that it is sent gzip-compressed.
      */
     static class GzipRequsetInterceptor implements Interceptor {
 
@@ -89,7 +89,8 @@ class OkHttpClientHolder {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             if (request.body() != null && request.header("Content-Encoding") == null) {
-                Request.Builder builder = request.newBuilder().header("Content-Encoding", "gzip");
+                Request.Builder builder = request.newBuilder().header("Content-Encoding", "gzip")
+                        .method(request.method(), wrapRequestBody(request.body()));
                 return chain.proceed(builder.build());
             } else {
                 return chain.proceed(request);
