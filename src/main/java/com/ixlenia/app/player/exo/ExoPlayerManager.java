@@ -2,6 +2,7 @@ package com.ixlenia.app.player.exo;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -59,12 +60,13 @@ public class ExoPlayerManager {
             player = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
             // Wraps the current upstream factory so media reads go through the shared VideoCache
             // first.
-            mediaSourceFactory = new CacheDataSourceFactory(cache, mediaSourceFactory);
+            DataSource.Factory cacheDataSourceFactory = new CacheDataSourceFactory(cache, mediaSourceFactory);
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             // The two nulls are the event handler and listener, so no load events are reported.
-            mediaSource = new ExtractorMediaSource(uri, mediaSourceFactory, extractorsFactory, null, null);
+            mediaSource = new ExtractorMediaSource(uri, cacheDataSourceFactory, extractorsFactory, null, null);
             player.prepare(mediaSource);
         }catch (Exception e){
+            Log.e(TAG, "Failed to create or prepare player", e);
         }
         return player;
     }
