@@ -206,8 +206,11 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
                 break;
         }
 
-        // This and the steps below run for every request code and result. After a cancelled pick
-        // or a photo pick, selectedDocPaths still holds the previous document selection.
+        // This and the steps below run only for a successful document pick, so a cancelled pick
+        // or a photo pick does not show or upload the previous document selection again.
+        if (requestCode != 234 || resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
         Log.d("$$$$$$$$$$$$$$$$$", "docPaths.size: " + selectedDocPaths.size() + "docPaths.toString(): " + selectedDocPaths.toString());
 
         // 获取完整文件名，用于后面在 RecyclerView 中展示
