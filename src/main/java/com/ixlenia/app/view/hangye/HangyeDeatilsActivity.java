@@ -34,7 +34,7 @@ public class HangyeDeatilsActivity extends BaseActivity implements HangyeContrac
      * Filled by the ARouter injector from the "id" extra. initData falls back to "args" when this
      * is empty.
      */
-    @Autowired
+    @Autowired(name = "id")
     String hangyeId;
 
     private HangyePresenter presenter;
@@ -97,8 +97,8 @@ public class HangyeDeatilsActivity extends BaseActivity implements HangyeContrac
 
         WebSettings webSettings = mWebView.getSettings();
 
-        webSettings.setJavaScriptEnabled(true);  //设置 使用JavaScript脚本
-        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setJavaScriptEnabled(false);  //设置 不使用JavaScript脚本
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);  // 自适应宽度显示html内容
 
