@@ -125,9 +125,11 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
         }
         items.addAll(bean.getData().getData());
         Log.d("xxxxxxxxxxxxxxx", items.toString());
-        // A new adapter is built over the same items list on every result.
-        adapter = new HangyeListAdapter(this, items);
-        mRecyclerView.setAdapter(adapter);
+        // The adapter is built over the items list on the first result and reused after that.
+        if (adapter == null) {
+            adapter = new HangyeListAdapter(this, items);
+            mRecyclerView.setAdapter(adapter);
+        }
         adapter.notifyDataSetChanged();
         mRefresh.finishRefreshing();
         mRefresh.finishLoadmore();
