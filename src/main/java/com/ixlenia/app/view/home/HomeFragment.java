@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
         arrayList.add(new TabModel(homeTabLikeFragment, "猜你喜欢"));
         arrayList.add(new TabModel(homeTabLikeFragment2, "任务市场"));
         arrayList.add(new TabModel(homeTabServiceFragment, "服务市场"));
-        this.pagerAdapter = new TabPagerAdapter(getFragmentManager(), arrayList);
+        this.pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), arrayList);
         this.mViewPager.setAdapter(this.pagerAdapter);
         // A limit of 3 keeps all three pages alive while switching tabs.
         this.mViewPager.setOffscreenPageLimit(3);

@@ -66,7 +66,7 @@ public final class HomeTests {
     /** The list of page i of the Home tab's pager. */
     public static RecyclerView page(HomeFragment home, int i) {
         ViewPager pager = home.mViewPager;
-        Fragment page = home.getParentFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + i);
+        Fragment page = home.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + i);
         return page.getView().findViewById(R.id.recyclerView);
     }
 
