@@ -173,6 +173,9 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
             case 1009:
                 page = 1;
                 items.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 loadFirstPage();
                 return;
         }
