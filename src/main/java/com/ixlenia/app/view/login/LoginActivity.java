@@ -32,7 +32,7 @@ import com.ixlenia.app.network.ApiPaths;
 )
 public class LoginActivity extends BaseActivity implements LoginContract.View {
    /**
-    * Each new instance overwrites this in initData, and nothing in this class clears it.
+    * Each new instance overwrites this in initData, and onDestroy clears it while it still holds that instance.
     */
    public static LoginActivity instance;
    LoginPresenter presenter;
@@ -125,6 +125,14 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
       // The share SDK gets the platform auth result only through this forward. Without it, QQ and
       // WeChat logins never reach authListener.
       UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+   }
+
+   @Override
+   protected void onDestroy() {
+      if(instance == this) {
+         instance = null;
+      }
+      super.onDestroy();
    }
 
    @OnClick({R.id.btn_verifnum, R.id.llback, R.id.tv_user_work, R.id.tv_ys_work, R.id.img_back, R.id.iv_login_qq, R.id.iv_login_wx})
