@@ -44,7 +44,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
     @BindView(R.id.vedite_code)
     VerifyEditText mVediteCode;
     /**
-     * Set to the latest screen in initData and never cleared in this class.
+     * Set to the latest screen in initData and cleared in onDestroy when it still points here.
      */
     public static LoginCodeActivity instance;
     private CountDownTimer countDownTimer;
@@ -193,5 +193,13 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
     @Override
     public void parseIntent() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
