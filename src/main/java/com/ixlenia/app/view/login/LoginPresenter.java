@@ -83,19 +83,22 @@ public class LoginPresenter implements LoginContract.Presenter {
    }
 
    /**
-    * Both logins below use the same account, token and callback.
+    * Logs in once through the UI kit with the given account, token and shared callback.
     */
    final void loginIm(String account, String token) {
       Log.d("##############", "im_account:"+account);
       // The token itself is never written to the log.
       Log.d("##############", "im_token: <hidden>");
       NimUIKit.login(new LoginInfo(account, token), this.loginCallback);
-      NIMClient.getService(AuthService.class).login(new LoginInfo(account, token)).setCallback(this.loginCallback);
    }
 
    @Override
    public void selectLoginType(int duration) {
-      // Replaces the stored timer reference with a new timer and starts it.
+      // Cancels any running timer, then replaces the stored reference with a new timer and starts it.
+      if (this.countDownTimer != null) {
+         this.countDownTimer.cancel();
+         this.countdownSeconds = 60;
+      }
       this.countDownTimer = new LoginCountdownTimer(this, duration, 1000L);
       this.countDownTimer.start();
    }
