@@ -71,10 +71,14 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
     @OnClick({R.id.tv_verifnum, R.id.btn_ok, R.id.img_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            // The timer replaces the link whether or not bindTitle accepted the number and sent a
+            // The timer replaces the link only when bindTitle accepted the number and sent a
             // request.
             case R.id.tv_verifnum:
                 bindTitle();
+                if (mEditPhone.getText().toString().isEmpty()
+                        || !StringUtils.isValidPhone(mEditPhone.getText().toString())) {
+                    break;
+                }
                 presenter.selectLoginType(60000);
                 mTvVerifnum.setVisibility(View.GONE);
                 mTvTime.setVisibility(View.VISIBLE);
