@@ -72,6 +72,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initViews() {
         for (int i = 0; i < tabIds.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                tabFragments[i] = restored;
+            }
             findViewById(tabIds[i]).setOnClickListener(new MainTabClickListener(this, i));
         }
         selectTab(0);
@@ -88,7 +92,7 @@ public class MainActivity extends BaseActivity {
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
                 } else {
-                    transaction.add(R.id.fl_main_content, fragment);
+                    transaction.add(R.id.fl_main_content, fragment, "tab" + i);
                 }
             } else if (fragment.isAdded()) {
                 transaction.hide(fragment);
