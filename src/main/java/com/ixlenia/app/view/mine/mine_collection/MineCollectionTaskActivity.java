@@ -77,12 +77,12 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
     }
 
     /**
-     * inx must be a valid index into tasks or remove throws; the current page is then requested
-     * again.
+     * inx must be a valid index into tasks or remove throws; the list is then reloaded from
+     * page 1.
      */
     public void removeTask(int inx) {
         tasks.remove(inx);
-        presenter.loadTasks(page);
+        refreshTasks();
     }
 
     @Override
@@ -114,10 +114,14 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
 
         tasks.addAll(bean.getData().getData());
 
-        // A new adapter is built on every result, so the click listeners below have to be set
-        // again each time.
-        adapter = new CollectionTaskAdapter(this, tasks);
-        mRecyclerView.setAdapter(adapter);
+        // The adapter is built on the first result and only notified afterwards; the click
+        // listeners below are set again each time.
+        if (adapter == null) {
+            adapter = new CollectionTaskAdapter(this, tasks);
+            mRecyclerView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
         // add the divider only once, otherwise every reload stacks another one
         if (mRecyclerView.getItemDecorationCount() == 0) {
             mRecyclerView.addItemDecoration(DividerHelper.createDivider(3, R.color.grey_e5));
