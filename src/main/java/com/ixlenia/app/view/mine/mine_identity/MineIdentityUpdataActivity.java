@@ -189,6 +189,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
 
         // Joins the URLs with commas, e.g. ["a","b","c"] gives "a,b,c".
         if (uploadedUrls.size() != 0) {
+            workerInfo = "";
             for (int i = 0; i < uploadedUrls.size(); i++) {
                 if (i == uploadedUrls.size() - 1) {
                     workerInfo += uploadedUrls.get(i);
@@ -286,6 +287,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
                             return;
                         } else {
                             //上传图片
+                            uploadedUrls.clear();
                             for (int i = 0; i < selectedFiles.size(); i++) {
                                 // uploadType equals REQUEST_FILE_IMAGE here, so each finished
                                 // upload is added to uploadedUrls.
