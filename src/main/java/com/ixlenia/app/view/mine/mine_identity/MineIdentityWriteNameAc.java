@@ -95,15 +95,17 @@ public class MineIdentityWriteNameAc extends BaseActivity {
                 setResult(100);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }else {
             Toast.makeText(this,"您没有签名~",Toast.LENGTH_SHORT).show();
+            return;
         }
         Log.d(TAG, "imgFilesPath = 111111");
         String imgFilesPath;
         imgFilesPath = file1.getPath();
-        // Runs on every save tap, even after the toast or a failed save, so the file at this path
-        // may be from an earlier save or absent.
+        // Runs only after the pad was written successfully, so the file at this path holds the
+        // current signature.
         uploadSignature(imgFilesPath,
                 OssPathBuilder.userCardDir());
     }
