@@ -94,10 +94,14 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
             items.clear();
         }
         items.addAll(bean.getData().getData());
-        // A new adapter is set on every response, so the list always shows all items loaded so
-        // far.
-        adapter = new MoneyMingxiAdapter(this, items);
-        mRecyclerView.setAdapter(adapter);
+        // The adapter is created once and then refreshed, so the list always shows all items loaded
+        // so far.
+        if (adapter == null) {
+            adapter = new MoneyMingxiAdapter(this, items);
+            mRecyclerView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
         // only one divider, otherwise every loaded page stacks another one
         if (mRecyclerView.getItemDecorationCount() == 0) {
             mRecyclerView.addItemDecoration(
