@@ -80,6 +80,7 @@ public class TaskCompletedFragment extends BaseFragment implements TaskContract.
         tabPosition = position;
         pageNo = 1;
         tasks.clear();
+        adapter.notifyDataSetChanged();
         presenter.loadTasks(tabPosition, taskStatus, pageNo);
     }
 
@@ -138,9 +139,12 @@ public class TaskCompletedFragment extends BaseFragment implements TaskContract.
             }
         }
         tasks.addAll(bean.getData().getData());
-        // A new adapter is set on every reply and picks up the current tabPosition.
-        adapter = new MyTaskType2Adapter(activity, tasks, tabPosition);
-        mRecyclerView.setAdapter(adapter);
+        // A new adapter is set on a first-page reply and picks up the current tabPosition; later
+        // pages extend the current adapter.
+        if (pageNo == 1) {
+            adapter = new MyTaskType2Adapter(activity, tasks, tabPosition);
+            mRecyclerView.setAdapter(adapter);
+        }
         adapter.notifyDataSetChanged();
         mRefresh.finishRefreshing();
         mRefresh.finishLoadmore();
