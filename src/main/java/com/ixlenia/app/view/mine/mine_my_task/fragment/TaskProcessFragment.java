@@ -146,10 +146,12 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
         }
         tasks.addAll(bean.getData().getData());
         Log.d("xxxxxxxxxxxxxxxx", "xxxxxxxx==" + tasks.size());
-        // Each reply installs a fresh adapter over the same tasks list with the current
-        // tabPosition.
-        adapter = new MyTaskType1Adapter(activity, tasks, tabPosition);
-        mRecyclerView.setAdapter(adapter);
+        // A page 1 reply installs a fresh adapter over the same tasks list with the current
+        // tabPosition. Later pages only notify the existing adapter.
+        if (pageNo == 1) {
+            adapter = new MyTaskType1Adapter(activity, tasks, tabPosition);
+            mRecyclerView.setAdapter(adapter);
+        }
         adapter.notifyDataSetChanged();
         mRefresh.finishRefreshing();
         mRefresh.finishLoadmore();
