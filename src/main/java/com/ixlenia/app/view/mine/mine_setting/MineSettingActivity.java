@@ -71,11 +71,12 @@ public class MineSettingActivity
 
     @Override
     protected void initData() {
-        // getRegion() must return at least 7 characters, or substring throws. For example,
+        // Values of at least 7 characters are masked, others are shown as they are. For example,
         // "12345678901" becomes "123*****8901".
         String phone = UserSession.getInstance().getRegion();
         // Mask the middle four digits of the phone number
-        String maskedPhone = phone.substring(0, 3) + "*****" + phone.substring(7);
+        String maskedPhone = phone == null ? "" : phone.length() < 7 ? phone
+                : phone.substring(0, 3) + "*****" + phone.substring(7);
         this.mTvPhone.setText(maskedPhone);
         String versionName = HeaderInfo.getVersionName(this);
         this.mTvKfTel.setText(UserSession.SERVICE_PHONE_DISPLAY);
