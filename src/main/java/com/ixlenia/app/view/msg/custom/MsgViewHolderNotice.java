@@ -73,18 +73,24 @@ public class MsgViewHolderNotice extends MsgViewHolderBase {
     }
 
     /**
-     * Title, time and content change only when non-null. A null remark hides its view rather than
+     * Title, time and content are cleared when null. A null remark hides its view rather than
      * blanking it.
      */
     private void initDisplay(List<RedirectBean> redirect) {
         if (msgAttachment.getTitle() != null)
             tvTitle.setText(msgAttachment.getTitle());
+        else
+            tvTitle.setText("");
 
         if (msgAttachment.getDate() != null)
             tvTime.setText(msgAttachment.getDate());
+        else
+            tvTime.setText("");
 
         if (msgAttachment.getContent() != null)
             tvContent.setText(msgAttachment.getContent());
+        else
+            tvContent.setText("");
         if (msgAttachment.getRemark() != null) {
             mTvCentent.setVisibility(View.VISIBLE);
             mTvCentent.setText(msgAttachment.getRemark());
@@ -197,6 +203,8 @@ public class MsgViewHolderNotice extends MsgViewHolderBase {
                     }
                 }
             });
+        } else {
+            mListview.setAdapter(null);
         }
 
     }
