@@ -142,7 +142,7 @@ public class PayActivity extends BaseActivity implements PayContract.View, Event
 
 	@Override
 	public void onPayConfirmed() {
-		setStatusBarColor("支付成功");
+		setStatusBarColor("正在查询支付结果");
 		// Success is decided by the server status query, not by this callback.
 		presenter.queryPayStatus(orderId);
 	}
