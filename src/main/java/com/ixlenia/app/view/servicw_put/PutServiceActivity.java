@@ -150,11 +150,12 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
 
                 showCategoryPopup();
 
-                // Preselects the first child of the first category. This needs showCategories to
-                // have delivered at least one category with at least one child, otherwise get(0)
-                // throws.
-                mTvHangye.setText(cateList.get(0).getChild().get(0).getName());
-                cateId = cateList.get(0).getChild().get(0).getId();
+                // Preselects the first child of the first category. This is skipped until
+                // showCategories has delivered at least one category with at least one child.
+                if (!cateList.isEmpty() && !cateList.get(0).getChild().isEmpty()) {
+                    mTvHangye.setText(cateList.get(0).getChild().get(0).getName());
+                    cateId = cateList.get(0).getChild().get(0).getId();
+                }
                 break;
             case R.id.btn_put:
 
