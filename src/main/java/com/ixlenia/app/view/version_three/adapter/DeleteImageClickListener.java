@@ -45,9 +45,9 @@ class DeleteImageClickListener implements View.OnClickListener {
             dataBean.setPathImg((Bitmap) adapter.images.get(i));
             files.add(dataBean);
         }
-        // Both maps are cleared first, so they end up holding only this row's entry.
-        adapter.holder.formAdapter.imageList.clear();
-        adapter.holder.formAdapter.imageBitmaps.clear();
+        // Only this row's entry is replaced; other rows keep their images.
+        adapter.holder.formAdapter.imageList.remove(adapter.index);
+        adapter.holder.formAdapter.imageBitmaps.remove(adapter.index);
         adapter.holder.formAdapter.imageList.put(adapter.index, adapter.paths);
         adapter.holder.formAdapter.imageBitmaps.put(adapter.index, adapter.images);
         adapter.notifyDataSetChanged();
