@@ -159,7 +159,7 @@ public class DynamicFormAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Case labels need the R.layout values to be compile-time constants. Type -1, which comes
-        // from an unknown form type, falls to the default branch and gets no holder.
+        // from an unknown form type, falls to the default branch and gets an empty holder.
         switch (viewType) {
             case R.layout.item_dynamic_one:
                 return new ViewHolderOne(inflater.inflate(viewType, parent, false));
@@ -202,7 +202,7 @@ public class DynamicFormAdapter extends RecyclerView.Adapter {
             case R.layout.item_dynamic_ok:
                 return new ViewHolderOk(inflater.inflate(viewType, parent, false));
             default:
-                return null;
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
     }
 
@@ -854,7 +854,7 @@ public class DynamicFormAdapter extends RecyclerView.Adapter {
                 }
             case "Ok":
                 return R.layout.item_dynamic_ok;
-            // An unknown type yields -1, which onCreateViewHolder does not handle.
+            // An unknown type yields -1, which onCreateViewHolder shows as an empty row.
             default:
                 return -1;
         }
