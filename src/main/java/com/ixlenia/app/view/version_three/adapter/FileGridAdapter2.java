@@ -57,18 +57,15 @@ class FileGridAdapter2 extends BaseAdapter {
         holder.names.remove(index);
         holder.urls.remove(index);
         holder.sizes.remove(index);
-        // Boxing selects the remove(Object) overload. On a list this drops an element equal to
-        // index, not the element at that position.
-        holder.formAdapter.urlList.remove(Integer.valueOf(index));
-        holder.formAdapter.nameList.remove(Integer.valueOf(index));
-        holder.formAdapter.sizeList.remove(Integer.valueOf(index));
+        // names, urls and sizes are the lists that urlList, nameList and sizeList hold for this
+        // row (ViewHolderNine.bind), so the removals above already update them.
         if (holder.formAdapter.maxCount == 0) {
             TeskDeatilsAc.removeUploadedAt(index);
         } else {
             TaskSubmitAc.removeImage(index);
         }
 
-        List<FileDataBean> files = holder.formAdapter.forms.get(index)
+        List<FileDataBean> files = holder.formAdapter.forms.get(holder.getLayoutPosition())
                 .getFiles();
         files.clear();
         // The loop runs to fileUrls.size(), so fileNames and fileSizes must be at least as long.
