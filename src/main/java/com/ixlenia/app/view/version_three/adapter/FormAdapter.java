@@ -1208,8 +1208,8 @@ public class FormAdapter extends RecyclerView.Adapter {
         item.setModule(form.getModule());
         item.setChoose(form.getChoose());
         item.setContent(form.getContent());
-        item.setSelectOps(form.getSelectOps());
-        item.setFiles(form.getFiles());
+        item.setSelectOps(form.getSelectOps() == null ? null : new ArrayList<OpsDataBean>(form.getSelectOps()));
+        item.setFiles(form.getFiles() == null ? null : new ArrayList<FileDataBean>(form.getFiles()));
         item.setLatitude(form.getLatitude());
         item.setLongitude(form.getLongitude());
         item.setTime(form.getTime());
@@ -1302,6 +1302,9 @@ public class FormAdapter extends RecyclerView.Adapter {
         ArrayList<CitysBean> list = parseCitys(json2);
         // Builds three parallel levels, provinceNames[i], cityNames[i][j] and
         // districtNames[i][j][k], all in the order of the parsed list.
+        provinceNames.clear();
+        cityNames.clear();
+        districtNames.clear();
         for (int i = 0; i < list.size(); i++) {
             provinceNames.add(list.get(i).getName());
             ArrayList<String> data = new ArrayList<>();
