@@ -40,9 +40,8 @@ class ImageRemoveClickListener implements View.OnClickListener {
             dataBean.setPath((String) holder.items.get(i));
             files.add(dataBean);
         }
-        // fileList is cleared first, so after a removal it holds only this row's entry, keyed by
-        // limit.
-        holder.holder.formAdapter.fileList.clear();
+        // Only this row's entry in fileList, keyed by limit, is replaced; other rows keep theirs.
+        holder.holder.formAdapter.fileList.remove(holder.limit);
         holder.holder.formAdapter.fileList.put(holder.limit, holder.items);
         holder.notifyDataSetChanged();
     }
