@@ -139,9 +139,10 @@ public class TeskTraceListAdapter extends RecyclerView.Adapter {
             mTvTime4.setText(bean.getSubmit_handle_time());
 
             // Status to node mapping: 5 gives step 0, 10 or -20 give step 1, 20 gives step 2, 25
-            // gives step 3. Any other status leaves the nodes as they were last set on this view.
+            // gives step 3. Any other status hides all four nodes and greys all text.
             switch (bean.getStatusX()) {
                 default:
+                    bindStep(-1);
                     break;
                 case -20:
                 case 10:
