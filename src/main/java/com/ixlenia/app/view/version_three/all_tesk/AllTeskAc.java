@@ -59,6 +59,14 @@ public class AllTeskAc extends BaseActivity implements AllTeskContract.View{
         presenter.loadTasks();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * true shows the transparent loading overlay, false hides it.
      */
