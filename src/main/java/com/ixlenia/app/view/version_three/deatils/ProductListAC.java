@@ -191,7 +191,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("page", "" + page);
         if(!TextUtils.isEmpty(mEditSerch.getText().toString())){
-            params.put("name",searchName);
+            params.put("name",mEditSerch.getText().toString());
         }
         presenter.saveFormValues(params);
     }
@@ -202,19 +202,21 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("page", "" + page);
         if(!TextUtils.isEmpty(mEditSerch.getText().toString())){
-            params.put("name",searchName);
+            params.put("name",mEditSerch.getText().toString());
         }
         presenter.saveFormValues(params);
 
     }
 
     /**
-     * Searches with the current page value, adding the typed text as "name" only when the box is
+     * Searches from page 1, adding the typed text as "name" only when the box is
      * not empty.
      */
     @OnClick(R.id.tv_serch)
     public void onClick() {
         app.util.KeyboardUtils.hideKeyboard(this);
+        products.clear();
+        page = 1;
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("page", "" + page);
         if(!TextUtils.isEmpty(mEditSerch.getText().toString())){
