@@ -141,4 +141,12 @@ public class TaskDataAc extends BaseActivity implements TaskDetailsContract.View
     public void showError(String msg) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
