@@ -110,7 +110,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
                     .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.jsf.piccompresstest"))
                     .theme(R.style.Matisse_Zhihu)
-                    .maxSelectable(9)
+                    .maxSelectable(1)
                     .addFilter(new ImageSizeFilter(320, 320, 5 * 1024 * 1024))
                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                     .restrictOrientation(-1)
@@ -299,8 +299,9 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
      */
     @Override
     public void showAccountManagers(List<AccountManagerBean.DataBean> list) {
-        // An empty result shows the error text and keeps any earlier manager id and name.
+        // An empty result shows the error text and clears any earlier manager id.
         if (list.size() < 1) {
+            customerManagerId = -1;
             mListView.setVisibility(View.GONE);
             mTvErr.setVisibility(View.VISIBLE);
         } else if (list.size() == 1) {
@@ -311,8 +312,9 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
             mEditAccountManager.setText(list.get(0).getCompany_name());
             customerManagerId = list.get(0).getId();
         } else {
-            // With several matches the id is not set here; bindTitle rejects the form until one is
+            // With several matches the id is cleared here; bindTitle rejects the form until one is
             // set from the list.
+            customerManagerId = -1;
             mListView.setVisibility(View.VISIBLE);
             mTvErr.setVisibility(View.GONE);
             ListAdapter adapter = new ListAdapter(list);
