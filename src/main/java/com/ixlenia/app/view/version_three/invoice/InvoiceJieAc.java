@@ -245,9 +245,8 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
         // Results with any other request code, or a cancelled pick, leave the form unchanged.
         if (requestCode == REQUEST_CODE_PICK_IMAGE) {
             if (resultCode == RESULT_OK) {
-                // true shows the transparent loading overlay. InvoiceJieHandler hides it once the
+                // uploadImage shows the transparent loading overlay. InvoiceJieHandler hides it once the
                 // upload succeeds.
-                setLightStatusBar(true);
                 String path = Matisse.obtainPathResult(data).get(0);
                 handleImageResult(data);
             }
@@ -437,6 +436,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
         @Override
         public void afterTextChanged(Editable s) {
             String acc_str = s.toString();
+            managerId = -1;
             // A lookup starts only at exactly 11 characters. At 10 or 12 nothing happens, and
             // reaching 11 again queries again.
             if(s.length() == 11){

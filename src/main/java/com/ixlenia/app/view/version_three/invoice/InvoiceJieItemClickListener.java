@@ -24,9 +24,10 @@ class InvoiceJieItemClickListener implements AdapterView.OnItemClickListener {
     adapter.setSelectedPosition( position );
     adapter.notifyDataSetChanged();
 
-    // This is the id that bindTitle requires; without a click managerId keeps its previous value.
-    activity.managerId = ((AccountManagerBean.DataBean)accounts.get(position)).getId();
-
     activity.mEditAccountManager.setText(((AccountManagerBean.DataBean)accounts.get(position)).getCompany_name());
+
+    // This is the id that bindTitle requires; any edit of the field clears it, so it is set after
+    // the text.
+    activity.managerId = ((AccountManagerBean.DataBean)accounts.get(position)).getId();
   }
 }
