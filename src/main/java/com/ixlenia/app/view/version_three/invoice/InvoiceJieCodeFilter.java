@@ -21,7 +21,7 @@ class InvoiceJieCodeFilter implements InputFilter {
    */
   @Override
   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-    String regex = "[A-Z|0-9]+";
+    String regex = "[A-Z0-9]+";
     boolean match = false;
     Pattern pattern = Pattern.compile(regex);
     Matcher matcher = pattern.matcher(source.toString());
