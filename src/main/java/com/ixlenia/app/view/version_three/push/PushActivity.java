@@ -29,7 +29,7 @@ public class PushActivity extends BaseActivity implements PutRenwuContract.View 
     LinearLayout mLlRenwuJie;
     private PutRenwuPresenter presenter;
     /**
-     * Set in initData and never cleared in this class.
+     * Set in initData and cleared in onDestroy.
      */
     public static PushActivity instance = null;
     private int identity = -1;
@@ -171,5 +171,13 @@ public class PushActivity extends BaseActivity implements PutRenwuContract.View 
     @Override
     public void submitContract() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
