@@ -120,6 +120,18 @@ public class SigningActivity extends BaseActivity implements SigningContract.Vie
     }
 
     @Override
+    protected void onDestroy()
+    {
+        // Kept while the system only recreates this screen, as SigningNoActivity finishes it
+        // through this field.
+        if (instance == this && isFinishing())
+        {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews()
     {
         setTitleVisibility(View.VISIBLE);
