@@ -20,8 +20,9 @@ class SigningInfoCallback implements ValueCallback<String> {
 
   @Override
   public void onReceiveValue(String s) {
-    // A null result passes an error text to setStatusBarColor instead of navigating.
-    if (s != null) {
+    // A null result, or the text null that the page gives when getInfo() returns nothing, passes
+    // an error text to setStatusBarColor instead of navigating.
+    if (s != null && !"null".equals(s)) {
       SigningWebBean bean = new Gson().fromJson(s, SigningWebBean.class);
       bean.setId(owner.activity.param.id);
       bean.setUrl(SigningActivity.contractUrl);
