@@ -122,6 +122,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
     @Override
     public List<FormDataBean> toFormDataList(List<FormBean> list) {
         List<FormDataBean> formDataBeans = new ArrayList<>();
+        hasMxItems = false;
 
         FormDataBean formDataBean = new FormDataBean();
         formDataBean.setType("ArrayBox");
@@ -368,7 +369,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
     private ArrayList<FormBean> formListMx;
 
     /**
-     * Set to true once a detail row is seen; nothing in this class sets it back to false.
+     * Set to true once a detail row is seen; reset to false at the start of each toFormDataList call.
      */
     private boolean hasMxItems = false;
 
