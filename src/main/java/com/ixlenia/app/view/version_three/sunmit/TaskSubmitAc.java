@@ -3,6 +3,7 @@ package com.ixlenia.app.view.version_three.sunmit;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
@@ -143,7 +144,8 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     @Override
     protected void initData() {
         presenter = new SubmitPresenter(this);
-        // Location updates start only when requestPermissions returns true.
+        // Location updates start here when requestPermissions returns true, otherwise once the
+        // user grants location in the permission dialog.
         if (requestPermissions()) {
             LocationHelper.startLocation(new TaskLocationListener(this));
         }
@@ -178,6 +180,21 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
         // (10000–10004).
         int requestCode = 0x12;
         return PermissionUtils.checkPermissionFirst(this, requestCode, permission);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0x12) {
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                if ((Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[i])
+                        || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permissions[i]))
+                        && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    LocationHelper.startLocation(new TaskLocationListener(this));
+                    break;
+                }
+            }
+        }
     }
 
     @Override
