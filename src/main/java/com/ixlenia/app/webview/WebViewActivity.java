@@ -1,5 +1,6 @@
 package com.ixlenia.app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -145,7 +146,7 @@ public class WebViewActivity extends BaseActivity {
             url = url.contains("?") ? url + "&param=" : url + "?params=";
             url += encoded;
         }
-        url = url + "&pkgName=" + getApplicationInfo().packageName;
+        url = url + (url.contains("?") ? "&pkgName=" : "?pkgName=") + getApplicationInfo().packageName;
         mWebView.loadUrl(url);
         Logger.debugObject(url);
     }
@@ -199,6 +200,8 @@ public class WebViewActivity extends BaseActivity {
             intent.setComponent(null);
             startActivity(intent);
         } catch (URISyntaxException e) {
+            e.printStackTrace();
+        } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
@@ -364,6 +367,7 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             Toast.makeText(WebViewActivity.this, message, Toast.LENGTH_LONG).show();
+            result.confirm();
             return true;
         }
 
