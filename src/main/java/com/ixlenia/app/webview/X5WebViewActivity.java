@@ -73,7 +73,7 @@ public class X5WebViewActivity extends BaseActivity{
       String auth = UserSession.getInstance().getEncodedAuth();
       url = url.contains("?") ? url + "&param=" + auth : url + "?params=" + auth;
     }
-    url += "&pkgName=" + getApplicationInfo().packageName;
+    url += (url.contains("?") ? "&" : "?") + "pkgName=" + getApplicationInfo().packageName;
     webView.loadUrl(url);
     progressBars.setVisibility(View.GONE);
     Logger.debugObject(url);
@@ -153,6 +153,7 @@ public class X5WebViewActivity extends BaseActivity{
 
   @Override protected void onDestroy() {
     if (webView != null) webView.destroy();
+    if (current == this) current = null;
     super.onDestroy();
   }
 
