@@ -43,7 +43,6 @@ public abstract class CategoryDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.show_two_list_dialog);
-		cateList = new CateList();
 		liftItems = cateList.getData().getCatelist();
 		// Needs at least one category. The right pane starts with the first category's children,
 		// and an empty category list throws here.
