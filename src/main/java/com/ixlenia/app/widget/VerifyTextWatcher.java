@@ -23,6 +23,9 @@ class VerifyTextWatcher implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Filled means the joined content is exactly 4 characters. Both 3 and 5 report false.
+		if (editText.completeListener == null) {
+			return;
+		}
 		if(editText.getContent().length() == 4){
 			editText.completeListener.onInputStateChanged(true);
 		}else{
