@@ -12,9 +12,10 @@ class DecreaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Integer minus = Integer.valueOf(optimizationView.countEdit.getText().toString());
-        // Floors at 1: any value of 1 or less, negatives included, is reset to "1". The text must
-        // parse as an integer.
+        String text = optimizationView.countEdit.getText().toString();
+        Integer minus = text.isEmpty() ? 1 : Integer.valueOf(text);
+        // Floors at 1: empty text and any value of 1 or less, negatives included, are reset to
+        // "1". Other text must parse as an integer.
         if (minus<=1){
             optimizationView.countEdit.setText("1");
         }else {
