@@ -36,7 +36,13 @@ class CountTextWatcher implements TextWatcher {
         }else return;
         String countS = s.toString();
         if (TextUtils.isEmpty(countS)) return;
-        int count = Integer.valueOf(countS);
+        int count;
+        try {
+            count = Integer.valueOf(countS);
+        } catch (NumberFormatException e) {
+            // A pasted digit string too long for an int is not reported.
+            return;
+        }
         if (optimizationView.prices==null) return;
         BigDecimal total = BigDecimal.valueOf(1l);
         for (String str : optimizationView.prices) {
