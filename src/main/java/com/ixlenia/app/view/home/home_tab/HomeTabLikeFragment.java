@@ -182,6 +182,9 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
             case 1009:
                 page = 1;
                 items.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 loadFirstPage();
                 return;
         }
