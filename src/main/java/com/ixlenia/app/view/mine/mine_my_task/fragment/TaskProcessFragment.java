@@ -85,6 +85,7 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
         tabPosition = position;
         pageNo = 1;
         tasks.clear();
+        adapter.notifyDataSetChanged();
         presenter.loadTasks(tabPosition, taskStatus, pageNo);
 
     }
