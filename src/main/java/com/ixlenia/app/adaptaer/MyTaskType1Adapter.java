@@ -195,6 +195,9 @@ public class MyTaskType1Adapter extends RecyclerView.Adapter {
                 case 11:
                     updatePaoState(3);
                     break;
+                default:
+                    updatePaoState(-1);
+                    break;
             }
         }
     }
