@@ -3,6 +3,7 @@ package com.ixlenia.app.view.version_three.deatils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
@@ -143,7 +144,8 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
 
         presenter = new FormPresenter(this);
         presenter.showStatus(param.id, param.version);
-        // Location updates start only when PermissionUtils.a returns true for these permissions.
+        // Location updates start here when requestPermissions returns true, otherwise once the
+        // user grants location in the permission dialog.
         if (requestPermissions()) {
             LocationHelper.startLocation(new TeskDeatilsLocationListener(this));
         }
@@ -158,6 +160,21 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 18) {
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                if ((Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[i])
+                        || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permissions[i]))
+                        && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    LocationHelper.startLocation(new TeskDeatilsLocationListener(this));
+                    break;
+                }
+            }
+        }
     }
 
     @Override
