@@ -140,7 +140,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
                             .capture(true)
                             .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.jsf.piccompresstest"))
                             .theme(R.style.Matisse_Zhihu)
-                            .maxSelectable(9)
+                            .maxSelectable(1)
                             .addFilter(new ImageSizeFilter(320, 320, 5 * 1024 * 1024))
                             .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                             .restrictOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
