@@ -141,9 +141,8 @@ public class StringUtils {
         Pattern p = null;
         Matcher m = null;
         boolean b = false;
-        // Eleven characters: '1', then one from the class (a digit 2 to 9 or '|'), then nine
-        // digits.
-        p = Pattern.compile("^1[2|3|4|5|6|7|8|9][0-9]{9}$"); // 验证手机号
+        // Eleven characters: '1', then a digit 2 to 9, then nine digits.
+        p = Pattern.compile("^1[23456789][0-9]{9}$"); // 验证手机号
         m = p.matcher(str);
         b = m.matches();
         return b;
