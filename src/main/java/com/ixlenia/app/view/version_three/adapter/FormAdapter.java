@@ -238,10 +238,10 @@ public class FormAdapter extends RecyclerView.Adapter {
             case layoutAdd:
                 return new ViewHolderAdd(inflater.inflate(viewType, parent, false));
 
-            // View type -1 from an unrecognised field type reaches this branch. Every id
-            // viewTypeFor can return needs a case above.
+            // View type -1 from an unrecognised field type reaches this branch and gets an empty
+            // row. Every other id viewTypeFor can return needs a case above.
             default:
-                return null;
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
 
 
