@@ -79,4 +79,15 @@ public class DownloadsTest extends MineScreens {
         assertEquals(apk.length, ApkDownloader.progressDialog.getProgress());
         assertTrue(!ApkDownloader.progressDialog.isShowing());
     }
+
+    @Test
+    public void aReleaseThatCannotBeDownloadedClosesTheProgressAndSaysSo() {
+        backend.setRelease(322, "http://image.cdn.example/app/ixlenia-322.apk", "新版本 3.2.2"); // not in the store
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Screens.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog)));
+        ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("下载失败");
+        assertTrue(!ApkDownloader.progressDialog.isShowing());
+    }
 }

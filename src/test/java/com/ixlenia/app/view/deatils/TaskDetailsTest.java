@@ -1,6 +1,7 @@
 package com.ixlenia.app.view.deatils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +171,9 @@ public class TaskDetailsTest extends TaskScreens {
         assertEquals("package-v1.zip", screen.submitAttachList.get(0).getName());
         assertEquals(View.VISIBLE, screen.mTvFile.getVisibility());
         assertEquals(View.VISIBLE, screen.mLlPao3.getVisibility());
+
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_CANCELED, null); // a later pick, cancelled
+        assertFalse(Screens.await(() -> screen.submitAttachList.size() > 1));
     }
 
     @Test

@@ -156,6 +156,8 @@ public class LoginTest extends BackendScreens {
         String phone = "13711110007";
         click(loginScreen(), R.id.iv_login_wx);
         OauthPhoneActivity bind = Screens.follow(OauthPhoneActivity.class);
+        click(bind, R.id.tv_verifnum); // no number yet: refused, and the link stays for a retry
+        assertEquals(View.VISIBLE, bind.findViewById(R.id.tv_verifnum).getVisibility());
         type(bind, R.id.edit_phone, phone);
         click(bind, R.id.tv_verifnum);
         assertTrue(Screens.await(() -> backend.lastSmsCode(phone) != null));

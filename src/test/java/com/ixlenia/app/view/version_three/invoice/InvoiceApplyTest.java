@@ -67,6 +67,11 @@ public class InvoiceApplyTest extends MineScreens {
         click(form, R.id.btn_ok);
         toast("请选择客户经理");
         manager(form, "13700000001");
+        type(form, R.id.edit_account_manager, "13700000009"); // the manager found before no longer counts
+        assertTrue(Screens.await(() -> form.findViewById(R.id.tv_err).getVisibility() == View.VISIBLE));
+        click(form, R.id.btn_ok);
+        toast("请选择客户经理");
+        manager(form, "13700000001");
         click(form, R.id.btn_ok);
         toast("请添加法人委托书");
         upload(form);
@@ -93,6 +98,10 @@ public class InvoiceApplyTest extends MineScreens {
         type(form, R.id.edit_addr, "北京市海淀区");
         type(form, R.id.edit_account_manager, "10000000000");
         toast("客户经理手机号码格式错误");
+        manager(form, "13700000002");
+        type(form, R.id.edit_account_manager, "1370000000"); // edited: the manager found before no longer counts
+        click(form, R.id.btn_ok);
+        toast("请输入客务经理联系方式");
         manager(form, "13700000002");
         upload(form);
         click(form, R.id.btn_ok);

@@ -81,6 +81,9 @@ public class SigningTest extends MineScreens {
         click(page, R.id.btn_no);
         Screens.await(() -> page(page.findViewById(R.id.webView)).getLastEvaluatedJavascriptCallback() != null);
         assertEquals("javascript:getInfo()", page(page.findViewById(R.id.webView)).getLastEvaluatedJavascript());
+        // a page whose getInfo() returns nothing answers the text null
+        page(page.findViewById(R.id.webView)).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        toast("出错了！");
         // what the contract page's getInfo() answers
         page(page.findViewById(R.id.webView)).getLastEvaluatedJavascriptCallback()
                 .onReceiveValue("{\"partyA\":\"众包服务平台有限公司\",\"partyB\":\"王五\"}");
