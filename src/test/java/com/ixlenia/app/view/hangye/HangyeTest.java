@@ -92,7 +92,7 @@ public class HangyeTest extends BackendScreens {
 
     @Test
     public void anArticleOpensTheWebScreenOnTheConfiguredHost() {
-        // WebViewActivity is issue 17's: its route goes to a plain activity here, whose intent is read
+        // WebViewActivity's route goes to a plain activity here, whose intent is read
         ARouter.getInstance().addRouteGroup(routes -> routes.put("/activity/webView",
                 RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/activity/webView", "activity", -1, Integer.MIN_VALUE)));
         RecyclerView tab = industryTab();
