@@ -1,11 +1,12 @@
 package com.ixlenia.app.base;
 
 /**
- * Status-bar hooks. BaseActivity does not implement this interface.
+ * View callbacks: showMessage shows a message to the user; setLightStatusBar shows or hides the
+ * loading state. BaseActivity does not implement this interface.
  */
 public interface StatusBarCallback {
 
-    void setStatusBarColor(String color);
+    void showMessage(String message);
 
     void setLightStatusBar(boolean dark);
 

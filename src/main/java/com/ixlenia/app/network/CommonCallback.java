@@ -24,7 +24,7 @@ public abstract class CommonCallback<T> implements Consumer<Common> {
         switch (c.getCode()) {
             case 414: {
                 RouterHelper.toLogin();
-                view.setStatusBarColor(c.getMessage());
+                view.showMessage(c.getMessage());
                 UserSession.getInstance().logout();
             }
             break;
@@ -35,7 +35,7 @@ public abstract class CommonCallback<T> implements Consumer<Common> {
             break;
             default:
                 view.setLightStatusBar(false);
-                view.setStatusBarColor(c.getMessage());
+                view.showMessage(c.getMessage());
         }
     }
 

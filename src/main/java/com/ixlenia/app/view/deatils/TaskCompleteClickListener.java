@@ -19,7 +19,7 @@ class TaskCompleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (LoginHelper.isLoggedIn()){
             if (activity.submitAttachList.size() <= 0){        //表示未上传过悬赏文件
-                activity.setStatusBarColor("对方暂未上传稿件");
+                activity.showMessage("对方暂未上传稿件");
             }else {
                 activity.showConfirmTaskDialog();
             }

@@ -502,8 +502,8 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
     }
 
     @Override
-    public void setStatusBarColor(String color) {
-        showToastMessage(color);
+    public void showMessage(String message) {
+        showToastMessage(message);
     }
 
     @Override

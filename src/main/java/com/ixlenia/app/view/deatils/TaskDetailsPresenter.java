@@ -25,7 +25,7 @@ public class TaskDetailsPresenter {
         @Override
         public void onError(int code, String message) {
             view.setLightStatusBar(false);
-            view.setStatusBarColor(message);
+            view.showMessage(message);
         }
     };
 
@@ -39,7 +39,7 @@ public class TaskDetailsPresenter {
             if (bean.getCode() == 200) {
                 view.showDetail(bean);
             } else {
-                view.setStatusBarColor(bean.getMessage());
+                view.showMessage(bean.getMessage());
             }
         }, errorCallback);
     }
@@ -70,7 +70,7 @@ public class TaskDetailsPresenter {
             if (common.getCode() == 200) {
                 view.onCollectSuccess();
             } else {
-                view.setStatusBarColor(common.getMessage());
+                view.showMessage(common.getMessage());
             }
         }, errorCallback);
     }
@@ -83,7 +83,7 @@ public class TaskDetailsPresenter {
             if (common.getCode() == 200) {
                 view.parseIntent();
             } else {
-                view.setStatusBarColor(common.getMessage());
+                view.showMessage(common.getMessage());
             }
         }, errorCallback);
     }

@@ -18,7 +18,7 @@ class TaskUserItemClickListener implements TaskUserListAdapter.OnItemClickListen
         // Any other skip_trust goes straight to the dialog.
         if (activity.skip_trust == 0) {  //判断用户是否托管了赏金
             if (activity.trust_status == 0) {
-                activity.setStatusBarColor("您还没有托管赏金！");
+                activity.showMessage("您还没有托管赏金！");
             } else {
                 activity.showAgreeConfirm(position);
             }

@@ -9,7 +9,7 @@ import com.ixlenia.app.model.HangyeListTwoBean;
 public class HangyeContract {
 
     /**
-     * Results from the presenter. The observers send the server message to setStatusBarColor and
+     * Results from the presenter. The observers send the server message to showMessage and
      * call setLightStatusBar(false) after each result.
      */
     public interface View extends StatusBarCallback {

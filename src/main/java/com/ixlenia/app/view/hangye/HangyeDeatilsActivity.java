@@ -57,7 +57,7 @@ public class HangyeDeatilsActivity extends BaseActivity implements HangyeContrac
     }
 
     @Override
-    public void setStatusBarColor(String colorString) {
+    public void showMessage(String message) {
 
     }
 

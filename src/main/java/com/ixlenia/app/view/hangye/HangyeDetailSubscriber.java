@@ -18,7 +18,7 @@ class HangyeDetailSubscriber extends SimpleCommonCallback<HangyeDeatilsBean> {
         if (hangyeDeatilsBean.getCode() == 200) {
             this.presenter.view.showDetails(hangyeDeatilsBean);
         } else {
-            this.presenter.view.setStatusBarColor(hangyeDeatilsBean.getMessage());
+            this.presenter.view.showMessage(hangyeDeatilsBean.getMessage());
         }
     }
 }

@@ -19,7 +19,7 @@ class HangyeFirstResultObserver extends SimpleCommonCallback<HangyeFirstBean> {
         if (userBean.getCode() == 200) {
             presenter.view.showFirst(userBean);
         } else {
-            presenter.view.setStatusBarColor(userBean.getMessage());
+            presenter.view.showMessage(userBean.getMessage());
         }
     }
 }

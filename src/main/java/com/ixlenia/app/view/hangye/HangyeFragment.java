@@ -26,8 +26,8 @@ public class HangyeFragment extends BaseFragment implements HangyeContract.View 
     private HangyeAdapter adapter;
 
     @Override
-    public void setStatusBarColor(String colorString) {
-        super.showToast(colorString);
+    public void showMessage(String message) {
+        super.showToast(message);
     }
 
     @Override

@@ -101,9 +101,9 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
     }
 
     @Override
-    public void setStatusBarColor(String colorString) {
+    public void showMessage(String message) {
         // Receives the server message when the code is not 200.
-        showToastMessage(colorString);
+        showToastMessage(message);
     }
 
     @Override

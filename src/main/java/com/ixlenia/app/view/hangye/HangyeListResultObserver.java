@@ -23,7 +23,7 @@ class HangyeListResultObserver extends SimpleCommonCallback<HangyeListTwoBean> {
             // appending.
             presenter.view.showList(userBean);
         } else {
-            presenter.view.setStatusBarColor(userBean.getMessage());
+            presenter.view.showMessage(userBean.getMessage());
         }
     }
 }

@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToast(message);
     }
 

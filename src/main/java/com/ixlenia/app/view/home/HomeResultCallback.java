@@ -22,7 +22,7 @@ class HomeResultCallback extends SimpleCommonCallback<HomeBean> {
             Log.d("xxxxxxxxxxxxx", "|||||||||||||||||||||||||||||||||||");
             presenter.view.showHome(homebean);
         } else {
-            presenter.view.setStatusBarColor(homebean.getMessage());
+            presenter.view.showMessage(homebean.getMessage());
         }
     }
 }

@@ -19,7 +19,7 @@ class HomeServiceResultCallback extends SimpleCommonCallback<HomeServiceBean> {
         if (homeservicebean.getCode() == 200) {
             presenter.view.showServices(homeservicebean);
         } else {
-            presenter.view.setStatusBarColor(homeservicebean.getMessage());
+            presenter.view.showMessage(homeservicebean.getMessage());
         }
     }
 }

@@ -19,7 +19,7 @@ class HomeTaskResultCallback extends SimpleCommonCallback<HomeTaskBean> {
         if (hometaskbean.getCode() == 200) {
             presenter.view.showTasks(hometaskbean);
         } else {
-            presenter.view.setStatusBarColor(hometaskbean.getMessage());
+            presenter.view.showMessage(hometaskbean.getMessage());
         }
     }
 }

@@ -18,12 +18,12 @@ class UserinfoResultCallback extends SimpleCommonCallback<UserinfoVsBean> {
         // Runs before the code check, so it is reset on both success and server-side failure.
         presenter.view.setLightStatusBar(false);
         // Only code 200 counts as success; any other code sends the server message to
-        // setStatusBarColor.
+        // showMessage.
         if (userinfovsbean.getCode() == 200) {
             Log.d("||||||||||||||", "xxxxxxxxxxxxxxxxx");
             presenter.view.showUserInfo(userinfovsbean);
         } else {
-            presenter.view.setStatusBarColor(userinfovsbean.getMessage());
+            presenter.view.showMessage(userinfovsbean.getMessage());
         }
     }
 }

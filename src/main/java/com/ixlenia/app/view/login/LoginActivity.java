@@ -192,8 +192,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
    }
 
    @Override
-   public void setStatusBarColor(String message) {
-      // Despite its name, this shows the message inline in the error line, not in the status bar.
+   public void showMessage(String message) {
+      // This shows the message inline in the error line.
       this.mTvErr.setVisibility(View.VISIBLE);
       this.mTvErr.setText(message);
    }

@@ -176,10 +176,10 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
     }
 
     /**
-     * Despite the name, this logs the text and shows it in tv_err. The status bar is not touched.
+     * This logs the text and shows it in tv_err.
      */
     @Override
-    public void setStatusBarColor(String err) {
+    public void showMessage(String err) {
         Log.d("xxxxxxxxx", err);
         mTvErr.setVisibility(View.VISIBLE);
         mTvErr.setText(err);

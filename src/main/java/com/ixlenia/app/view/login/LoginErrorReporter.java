@@ -10,12 +10,12 @@ class LoginErrorReporter extends ErrorConsumer<Throwable> {
     }
 
     /**
-     * Forwards the message to the view's status bar callback, and the code is ignored.
+     * Forwards the message to the view's showMessage, and the code is ignored.
      */
     @Override
     public void onError(int code, String message) {
 
-        presenter.view.setStatusBarColor(message);
+        presenter.view.showMessage(message);
 
     }
 }

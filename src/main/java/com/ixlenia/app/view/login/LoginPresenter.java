@@ -46,7 +46,7 @@ public class LoginPresenter implements LoginContract.Presenter {
             if(msg.getCode() == 200) {
                 this.view.parseIntent();
             } else {
-                this.view.setStatusBarColor(msg.getMessage());
+                this.view.showMessage(msg.getMessage());
             }
          }, new LoginErrorReporter(this));
    }
@@ -75,10 +75,10 @@ public class LoginPresenter implements LoginContract.Presenter {
             if(VerifyBean.getCode() == 200) {
                 this.view.hideKeyboard();
             } else {
-                this.view.setStatusBarColor(VerifyBean.getMessage());
+                this.view.showMessage(VerifyBean.getMessage());
             }
          }, error->{
-            this.view.setStatusBarColor("请求失败");
+            this.view.showMessage("请求失败");
          });
    }
 

@@ -188,7 +188,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
     }
 
     @Override
-    public void setStatusBarColor(String err) {
+    public void showMessage(String err) {
 
     }
 

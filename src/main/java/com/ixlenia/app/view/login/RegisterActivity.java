@@ -130,7 +130,7 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
      * Server-side errors share tv_err with local validation messages.
      */
     @Override
-    public void setStatusBarColor(String err) {
+    public void showMessage(String err) {
         mTvErr.setText(err);
         mTvErr.setVisibility(View.VISIBLE);
     }

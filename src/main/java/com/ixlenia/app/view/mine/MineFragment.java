@@ -162,7 +162,7 @@ public class MineFragment extends BaseFragment implements MineContract.View{
                     // Invoice status -1 only shows a message. The type is the identity saved by
                     // showUserInfo, so this routing follows the last loaded user info.
                     if (UserPrefs.getInvoiceX()==-1){
-                        setStatusBarColor("您还没有添加发票");
+                        showMessage("您还没有添加发票");
                     }
                     else if (UserPrefs.getInvoiceX()==0){
                         RouterHelper.navigate("/view/version_three/push/InvoiceSHAc.java");
@@ -217,7 +217,7 @@ public class MineFragment extends BaseFragment implements MineContract.View{
     }
 
     @Override
-    public void setStatusBarColor(String info) {
+    public void showMessage(String info) {
         Toast.makeText(getContext(),info, Toast.LENGTH_LONG).show();
     }
 

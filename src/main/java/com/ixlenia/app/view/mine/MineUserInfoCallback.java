@@ -18,7 +18,7 @@ class MineUserInfoCallback extends SimpleCommonCallback<UserInfo> {
     if (info.getCode() == 200) {
       presenter.view.showUserInfo(info);
     } else {
-      presenter.view.setStatusBarColor(info.getMessage());
+      presenter.view.showMessage(info.getMessage());
     }
   }
 }

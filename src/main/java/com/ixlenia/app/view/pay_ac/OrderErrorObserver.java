@@ -12,6 +12,6 @@ class OrderErrorObserver extends ErrorConsumer<Throwable> {
         @Override
         public void onError(int status, String message) {
                 // Shows the error message. The status code is not used.
-                presenter.view.setStatusBarColor(message);
+                presenter.view.showMessage(message);
         }
 }

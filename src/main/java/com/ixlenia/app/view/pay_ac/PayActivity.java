@@ -91,7 +91,7 @@ public class PayActivity extends BaseActivity implements PayContract.View, Event
 	}
 
 	@Override
-	public void setStatusBarColor(String text) {
+	public void showMessage(String text) {
 		showToastMessage(text);
 	}
 
@@ -134,7 +134,7 @@ public class PayActivity extends BaseActivity implements PayContract.View, Event
 
 	@Override
 	public void onPaySuccess() {
-		setStatusBarColor("支付结果查询: 支付成功");
+		showMessage("支付结果查询: 支付成功");
 		// Posts event 1007, then closes the screen.
 		registerEvent(new Message2(1007));
 		finish();
@@ -142,18 +142,18 @@ public class PayActivity extends BaseActivity implements PayContract.View, Event
 
 	@Override
 	public void onPayConfirmed() {
-		setStatusBarColor("正在查询支付结果");
+		showMessage("正在查询支付结果");
 		// Success is decided by the server status query, not by this callback.
 		presenter.queryPayStatus(orderId);
 	}
 
 	@Override
 	public void onPayCancelled() {
-		setStatusBarColor("支付取消");
+		showMessage("支付取消");
 	}
 
 	@Override
 	public void onPayFailed() {
-		setStatusBarColor("支付失败");
+		showMessage("支付失败");
 	}
 }

@@ -19,7 +19,7 @@ class CatelistCallback extends SimpleCommonCallback<PutRenwuTypeBean> {
     if (p0.getCode() == 200) {
       presenter.parseCategories(p0);
     } else {
-      presenter.view.setStatusBarColor(p0.getMessage());
+      presenter.view.showMessage(p0.getMessage());
     }
   }
 }

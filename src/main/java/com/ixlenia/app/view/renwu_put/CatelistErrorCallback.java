@@ -12,6 +12,6 @@ class CatelistErrorCallback extends ErrorConsumer<Throwable> {
   @Override
   public void onError(int p0, String p1) {
     // p1 is shown as given, and p0 is ignored.
-    presenter.view.setStatusBarColor(p1);
+    presenter.view.showMessage(p1);
   }
 }

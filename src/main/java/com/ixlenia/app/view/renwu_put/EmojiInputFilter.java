@@ -25,7 +25,7 @@ class EmojiInputFilter implements InputFilter {
     // One match rejects the whole inserted text, not just the emoji. Returning null keeps the
     // input unchanged.
     if (emojiMatcher.find()) {
-      activity.setStatusBarColor("不支持输入表情");
+      activity.showMessage("不支持输入表情");
       return "";
     }
     return null;

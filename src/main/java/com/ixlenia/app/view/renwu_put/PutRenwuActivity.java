@@ -148,7 +148,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
 
     @Override
     public void parseIntent() {
-        setStatusBarColor("发布成功");
+        showMessage("发布成功");
         registerEvent(new Message2(1001));
         RouterHelper.navigate("/view/servicw_put/PutShenheActivity.java");
         finish();
@@ -164,7 +164,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
      * here.
      */
     @Override
-    public void setStatusBarColor(String tip) {
+    public void showMessage(String tip) {
         showToastMessage(tip);
     }
 

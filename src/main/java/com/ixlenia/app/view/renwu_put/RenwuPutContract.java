@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public class RenwuPutContract {
     /**
-     * Callbacks from the presenter. setStatusBarColor, from StatusBarCallback, carries every
+     * Callbacks from the presenter. showMessage, from StatusBarCallback, carries every
      * user-facing message.
      */
     public interface View extends StatusBarCallback {

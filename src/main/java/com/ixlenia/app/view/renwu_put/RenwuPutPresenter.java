@@ -35,7 +35,7 @@ public class RenwuPutPresenter implements RenwuPutContract.Presenter {
                     if (common.getCode()==200) {
                         view.parseIntent();
                     } else {
-                        view.setStatusBarColor(common.getMessage());
+                        view.showMessage(common.getMessage());
                     }
                 }, new SubmitErrorCallback(this));
     }

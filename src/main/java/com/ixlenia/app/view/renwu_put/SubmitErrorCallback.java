@@ -12,6 +12,6 @@ class SubmitErrorCallback extends ErrorConsumer<Throwable> {
   @Override
   public void onError(int p0, String p1) {
     // The form stays open with its input. p1 is shown, and p0 is ignored.
-    presenter.view.setStatusBarColor(p1);
+    presenter.view.showMessage(p1);
   }
 }

@@ -21,7 +21,7 @@ class CategoryResultCallback extends SimpleCommonCallback<CateList> {
         if (result.getCode() == 200) {
             presenter.view.showCategories(result);
         } else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

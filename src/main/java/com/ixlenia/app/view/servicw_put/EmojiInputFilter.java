@@ -26,7 +26,7 @@ class EmojiInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         if (emojiPattern.matcher(source).find()) {
-            activity.setStatusBarColor("\u4e0d\u652f\u6301\u8f93\u5165\u8868\u60c5");//不支持输入表情
+            activity.showMessage("\u4e0d\u652f\u6301\u8f93\u5165\u8868\u60c5");//不支持输入表情
             // Returning "" drops the whole inserted chunk, even mixed text; null keeps the input
             // unchanged.
             return "";

@@ -192,7 +192,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 

@@ -30,7 +30,7 @@ public class PutServicePresenter implements PutServiceContract.Presenter {
                     if (result.getCode() == 200) {
                         view.parseIntent();
                     } else {
-                        view.setStatusBarColor(result.getMessage());
+                        view.showMessage(result.getMessage());
                     }
                 }, new SubmitErrorCallback(this));
     }

@@ -14,6 +14,6 @@ class SubmitErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String message) {
-        presenter.view.setStatusBarColor(message);
+        presenter.view.showMessage(message);
     }
 }

@@ -96,8 +96,8 @@ public class SplashActivity extends Activity implements SplashContract.View {
     }
 
     @Override
-    public void setStatusBarColor(String colorString) {
-        Toast.makeText(this, colorString, Toast.LENGTH_LONG).show();
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ServiceDeatilsActivity extends BaseActivity implements ServiceDeati
      * Server and network error messages arrive here and are shown to the user as a toast.
      */
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 

@@ -5,8 +5,8 @@ import com.ixlenia.app.base.StatusBarCallback;
 import com.ixlenia.app.model.ServiceDeatilBean;
 
 /**
- * Groups the presenter and view roles of the service detail screen; the view also takes the status
- * bar callbacks from StatusBarCallback.
+ * Groups the presenter and view roles of the service detail screen; the view also takes the message
+ * and loading callbacks from StatusBarCallback.
  */
 public class ServiceDeatilsContract {
 

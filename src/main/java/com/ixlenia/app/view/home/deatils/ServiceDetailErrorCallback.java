@@ -16,6 +16,6 @@ class ServiceDetailErrorCallback extends ErrorConsumer<Throwable> {
      */
     @Override
     public void onError(int i, String s) {
-        presenter.view.setStatusBarColor(s);
+        presenter.view.showMessage(s);
     }
 }

@@ -22,7 +22,7 @@ class ServiceDetailResultCallback extends SimpleCommonCallback<ServiceDeatilBean
         if (servicedeatilbean.getCode() == 200) {
             presenter.view.showDetail(servicedeatilbean);
         } else {
-            presenter.view.setStatusBarColor(servicedeatilbean.getMessage());
+            presenter.view.showMessage(servicedeatilbean.getMessage());
         }
     }
 }

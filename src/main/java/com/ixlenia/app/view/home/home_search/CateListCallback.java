@@ -17,12 +17,12 @@ class CateListCallback extends SimpleCommonCallback<CateList> {
         // Switched off first, whatever code the server returned.
         presenter.view.setLightStatusBar(false);
         // Only code 200 counts as success. Any other code passes the server message to
-        // setStatusBarColor.
+        // showMessage.
         if (result.getCode() == 200) {
             Log.d("xxxxxxxxxxxxxx", "xxxxxxx0000: " + result.toString());
             presenter.view.showCateList(result);
         } else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

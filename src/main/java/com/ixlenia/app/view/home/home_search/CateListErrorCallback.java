@@ -14,6 +14,6 @@ class CateListErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int errorCode, String msg) {
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

@@ -573,8 +573,8 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
 
 
     @Override
-    public void setStatusBarColor(String color) {
-        showToastMessage(color);
+    public void showMessage(String message) {
+        showToastMessage(message);
     }
 
     /**

@@ -18,7 +18,7 @@ class ServiceListCallback extends SimpleCommonCallback<HomeServiceBean> {
         if (result.getCode()==200){
             presenter.view.showServiceList(result);
         }else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

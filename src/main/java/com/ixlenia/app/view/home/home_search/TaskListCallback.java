@@ -18,7 +18,7 @@ class TaskListCallback extends SimpleCommonCallback<HomeTaskBean> {
         if (result.getCode()==200){
             presenter.view.showTaskList(result);
         }else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

@@ -14,6 +14,6 @@ class TaskListErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int errorCode, String msg) {
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

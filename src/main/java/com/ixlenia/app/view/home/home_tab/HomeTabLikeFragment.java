@@ -117,7 +117,7 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     }
 
     /**
-     * Only showTasks and setStatusBarColor act in this tab; the other view callbacks are no-ops.
+     * Only showTasks and showMessage act in this tab; the other view callbacks are no-ops.
      */
     @Override
     public void showHome(HomeBean bean) {
@@ -168,7 +168,7 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToast(message);
     }
 

@@ -113,7 +113,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     }
 
     /**
-     * Only showServices and setStatusBarColor act in this tab; the other view callbacks are no-ops.
+     * Only showServices and showMessage act in this tab; the other view callbacks are no-ops.
      */
     @Override
     public void showHome(HomeBean bean) {
@@ -161,7 +161,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToast(message);
     }
 

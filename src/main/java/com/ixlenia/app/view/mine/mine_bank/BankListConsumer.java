@@ -19,7 +19,7 @@ class BankListConsumer extends SimpleCommonCallback<BankListBean> {
         if (mBankListBean.getCode() == 200) {
             presenter.view.showBankNames(mBankListBean);
         } else {
-            presenter.view.setStatusBarColor(mBankListBean.getMessage());
+            presenter.view.showMessage(mBankListBean.getMessage());
         }
 
     }

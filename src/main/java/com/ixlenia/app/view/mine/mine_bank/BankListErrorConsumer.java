@@ -14,6 +14,6 @@ class BankListErrorConsumer extends ErrorConsumer<Throwable> {
      */
     @Override
     public void onError(int errCode, String errMag) {
-        presenter.view.setStatusBarColor(errMag);
+        presenter.view.showMessage(errMag);
     }
 }

@@ -70,7 +70,7 @@ public class MineBankListActivity extends BaseActivity implements MineBankContra
   }
 
   @Override
-  public void setStatusBarColor(String title) {
+  public void showMessage(String title) {
     showToastMessage(title);
   }
 

@@ -39,7 +39,7 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 					if (common.getCode() == 200) {
 						view.parseIntent();
 					} else {
-						view.setStatusBarColor(common.getMessage());
+						view.showMessage(common.getMessage());
 					}
 				},
 				new MineBankListErrorCallback2(this)
@@ -56,7 +56,7 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 					if (common.getCode() == 200) {
 						view.parseIntent();
 					} else {
-						view.setStatusBarColor(common.getMessage());
+						view.showMessage(common.getMessage());
 						view.parseIntent();
 						Log.d("xxxxxxxxxxxxxx", "11111111111111111");
 					}

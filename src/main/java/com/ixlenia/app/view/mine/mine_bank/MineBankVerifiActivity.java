@@ -85,7 +85,7 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
   private void bindTitle() {
     // initBackButton runs twice. Both calls read the same fields, so they return the same message.
     if (initBackButton() != null) {
-      setStatusBarColor(initBackButton());
+      showMessage(initBackButton());
       return;
     }
     ArrayMap<String, String> params = new ArrayMap<>();
@@ -148,7 +148,7 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
   }
 
   @Override
-  public void setStatusBarColor(String title) {
+  public void showMessage(String title) {
     showToastMessage(title);
   }
 

@@ -19,7 +19,7 @@ class MineBankVerifyClickListener implements View.OnClickListener {
     // An empty amount shows a toast instead of the dialog. Any non-empty text, even non-numeric,
     // goes on to the dialog.
     if (moneyInput.getText().toString().isEmpty()) {
-      adapter.activity.setStatusBarColor("请输入打款金额");
+      adapter.activity.showMessage("请输入打款金额");
     } else {
       adapter.activity.showVerifyDialog(position, moneyInput);
     }

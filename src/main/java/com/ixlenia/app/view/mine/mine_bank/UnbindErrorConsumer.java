@@ -17,7 +17,7 @@ class UnbindErrorConsumer extends ErrorConsumer<Throwable> {
      */
     @Override
     public void onError(int errCode, String errMsg) {
-        presenter.view.setStatusBarColor(errMsg);
+        presenter.view.showMessage(errMsg);
         presenter.view.parseIntent();
         Log.d("xxxxxxxxxxxxxx", "2222222222222222222222");
     }

@@ -24,7 +24,7 @@ class UserBankListConsumer extends SimpleCommonCallback<UBankListInfoBean> {
             presenter.view.showBankList(mUBankListInfoBean);
             Log.d("xxxxxxxxxxxxxxxxx", "获取已有的银行卡列表，刷新数据");
         } else {
-            presenter.view.setStatusBarColor(mUBankListInfoBean.getMessage());
+            presenter.view.showMessage(mUBankListInfoBean.getMessage());
         }
 
     }

@@ -14,6 +14,6 @@ class UserBankListErrorConsumer extends ErrorConsumer<Throwable> {
      */
     @Override
     public void onError(int errCode, String errMsg) {
-        presenter.view.setStatusBarColor(errMsg);
+        presenter.view.showMessage(errMsg);
     }
 }

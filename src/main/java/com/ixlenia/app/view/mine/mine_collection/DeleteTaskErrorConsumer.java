@@ -12,6 +12,6 @@ class DeleteTaskErrorConsumer extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int errCode, String errMsg) {
         // On a failed delete the list is left as it is; only the message appears.
-        presenter.view.setStatusBarColor(errMsg);
+        presenter.view.showMessage(errMsg);
     }
 }

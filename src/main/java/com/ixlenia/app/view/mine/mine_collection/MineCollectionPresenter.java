@@ -34,7 +34,7 @@ public class MineCollectionPresenter implements MineCollectionContract.Presenter
 					if (common.getCode() == 200) {
 						view.removeTask(inx);
 					} else {
-						view.setStatusBarColor(common.getMessage());
+						view.showMessage(common.getMessage());
 					}
 				},
 				new DeleteTaskErrorConsumer(this)

@@ -148,7 +148,7 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
      * effect on this screen.
      */
     @Override
-    public void setStatusBarColor(String s) {}
+    public void showMessage(String s) {}
 
     @Override
     public void setLightStatusBar(boolean z) {}

@@ -28,7 +28,7 @@ class TaskListConsumer extends SimpleCommonCallback<CollectionTaskBean> {
                 Log.d("xxxxxxxxxxx", "110 110 110 110");
             }
         } else {
-            presenter.view.setStatusBarColor(bean.getMessage());
+            presenter.view.showMessage(bean.getMessage());
             presenter.view.showEmpty();
         }
     }

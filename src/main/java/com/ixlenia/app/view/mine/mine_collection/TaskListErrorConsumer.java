@@ -12,7 +12,7 @@ class TaskListErrorConsumer extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int errCode, String errMsg) {
         // A failed request shows the error text and falls back to the empty state.
-        presenter.view.setStatusBarColor(errMsg);
+        presenter.view.showMessage(errMsg);
         presenter.view.showEmpty();
     }
 }

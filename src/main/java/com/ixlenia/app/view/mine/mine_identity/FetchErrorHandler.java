@@ -3,7 +3,7 @@ package com.ixlenia.app.view.mine.mine_identity;
 import com.ixlenia.app.network.ErrorConsumer;
 
 /**
- * Fetch errors pass only their text to setStatusBarColor; the code is ignored.
+ * Fetch errors pass only their text to showMessage; the code is ignored.
  */
 class FetchErrorHandler extends ErrorConsumer<Throwable> {
     final MineIdentityPresenter presenter;
@@ -14,6 +14,6 @@ class FetchErrorHandler extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String error) {
-        presenter.view.setStatusBarColor(error);
+        presenter.view.showMessage(error);
     }
 }

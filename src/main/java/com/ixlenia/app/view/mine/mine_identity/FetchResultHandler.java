@@ -20,7 +20,7 @@ class FetchResultHandler extends SimpleCommonCallback<IdeentityInfoBean> {
         if (data.getCode() == 200) {
             presenter.view.showIdentityInfo(data);
         } else {
-            presenter.view.setStatusBarColor("获取失败");
+            presenter.view.showMessage("获取失败");
         }
     }
 }

@@ -153,7 +153,7 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
 
     }
@@ -207,7 +207,7 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
     private void initBackButton() {
         // The first failing check is shown as a toast and nothing is submitted.
         if (bindTitle() != null) {
-            setStatusBarColor(bindTitle());
+            showMessage(bindTitle());
         } else {
             IdeentityBean mIdeentityBean = new IdeentityBean();
             mIdeentityBean.setAddr(mTvAddr.getText().toString());

@@ -92,7 +92,7 @@ public class MineIdentityPresenter implements MineIdentityContract.Presenter {
             if (commonBean.getCode() == 200) {
                 view.parseIntent();
             } else {
-                view.setStatusBarColor(commonBean.getMessage());
+                view.showMessage(commonBean.getMessage());
             }
         }, new SaveErrorHandler(this));
     }

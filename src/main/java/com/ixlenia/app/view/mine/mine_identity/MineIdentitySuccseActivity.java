@@ -64,8 +64,8 @@ public class MineIdentitySuccseActivity extends BaseActivity implements MineIden
     }
 
     /**
-     * Overridden with empty bodies, so this screen does no intent parsing and applies no
-     * status-bar colour or light mode.
+     * Overridden with empty bodies, so this screen does no intent parsing, shows no message and
+     * applies no light mode.
      */
     @Override
     public void parseIntent() {
@@ -73,7 +73,7 @@ public class MineIdentitySuccseActivity extends BaseActivity implements MineIden
     }
 
     @Override
-    public void setStatusBarColor(String color) {
+    public void showMessage(String message) {
 
     }
 

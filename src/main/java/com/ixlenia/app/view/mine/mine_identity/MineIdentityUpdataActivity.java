@@ -177,7 +177,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
         // validateForm is called again only to get the message. It changes nothing, so both calls
         // return the same result.
         if (validateForm() != null) {
-            setStatusBarColor(validateForm());
+            showMessage(validateForm());
             return;
         }
 
@@ -279,7 +279,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
                     if (authorizationChecked) {
                         //任务实施人
                         if (validateForm() != null) {
-                            setStatusBarColor(validateForm());
+                            showMessage(validateForm());
                             return;
                         }
                         if (selectedFiles.size() == 0) {
@@ -295,7 +295,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
                             }
                         }
                     } else {
-                        setStatusBarColor("请勾选授权书!");
+                        showMessage("请勾选授权书!");
                     }
                 } else {
                     //企业信息
@@ -364,10 +364,10 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
     }
 
     /**
-     * Despite the name, this shows msg as a toast. Validation messages come through here.
+     * This shows msg as a toast. Validation messages come through here.
      */
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

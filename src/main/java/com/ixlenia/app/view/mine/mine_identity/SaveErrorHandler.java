@@ -3,7 +3,7 @@ package com.ixlenia.app.view.mine.mine_identity;
 import com.ixlenia.app.network.ErrorConsumer;
 
 /**
- * Submit errors pass only their text to setStatusBarColor; the code is ignored.
+ * Submit errors pass only their text to showMessage; the code is ignored.
  */
 class SaveErrorHandler extends ErrorConsumer<Throwable> {
     final MineIdentityPresenter presenter;
@@ -15,6 +15,6 @@ class SaveErrorHandler extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String error) {
-        presenter.view.setStatusBarColor(error);
+        presenter.view.showMessage(error);
     }
 }

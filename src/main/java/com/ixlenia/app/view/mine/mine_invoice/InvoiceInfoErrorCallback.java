@@ -12,6 +12,6 @@ class InvoiceInfoErrorCallback extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         presenter.view.setLightStatusBar(false);
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

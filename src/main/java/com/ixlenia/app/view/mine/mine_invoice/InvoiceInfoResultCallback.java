@@ -18,7 +18,7 @@ class InvoiceInfoResultCallback extends SimpleCommonCallback<InvoiceInfoBean> {
         if (result.getCode() == 200) {
             presenter.view.showInvoiceInfo(result);
         } else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

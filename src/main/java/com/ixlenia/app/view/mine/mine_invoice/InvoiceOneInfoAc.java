@@ -62,7 +62,7 @@ public class InvoiceOneInfoAc extends BaseActivity implements InvoiceContract.Vi
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

@@ -19,7 +19,7 @@ class BankCardCallback extends SimpleCommonCallback<UBankListInfoBean>{
             presenter.view.showBankCards(bean);
         } else {
             // A non-200 response shows the server message instead of navigating.
-            presenter.view.setStatusBarColor(bean.getMessage());
+            presenter.view.showMessage(bean.getMessage());
         }
     }
 }

@@ -19,7 +19,7 @@ class BankListCallback extends SimpleCommonCallback<UBankListInfoBean>{
             presenter.view.showBankList(bean);
         } else {
             // A non-200 response shows the server message instead of updating the card list.
-            presenter.view.setStatusBarColor(bean.getMessage());
+            presenter.view.showMessage(bean.getMessage());
         }
     }
 }

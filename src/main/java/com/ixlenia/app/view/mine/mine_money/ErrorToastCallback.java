@@ -15,6 +15,6 @@ class ErrorToastCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public final void onError(int pI, String pStr) {
-        presenter.view.setStatusBarColor(pStr);
+        presenter.view.showMessage(pStr);
     }
 }

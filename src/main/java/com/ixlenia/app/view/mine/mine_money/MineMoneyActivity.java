@@ -55,8 +55,8 @@ public class MineMoneyActivity extends BaseActivity implements MineMoneyContract
                     "param",balance);
         }
         else {
-            // Despite its name, setStatusBarColor shows msg as a toast.
-            setStatusBarColor("余额不足500不能提现");
+            // showMessage shows msg as a toast.
+            showMessage("余额不足500不能提现");
         }
 
 
@@ -121,7 +121,7 @@ public class MineMoneyActivity extends BaseActivity implements MineMoneyContract
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

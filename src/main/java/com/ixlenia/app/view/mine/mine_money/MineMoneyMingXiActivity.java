@@ -148,7 +148,7 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

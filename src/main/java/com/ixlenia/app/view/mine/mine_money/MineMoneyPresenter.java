@@ -48,10 +48,10 @@ public class MineMoneyPresenter implements MineMoneyContract.Presenter {
         // and wallet screens.
         api.submitApplication(pMaps).subscribe(pCommon -> {
             if (pCommon.getCode() == 200) {
-                this.view.setStatusBarColor(pCommon.getMessage());
+                this.view.showMessage(pCommon.getMessage());
                 RxBus.getInstance().post(new Message2(1005));
             } else {
-                this.view.setStatusBarColor(pCommon.getMessage());
+                this.view.showMessage(pCommon.getMessage());
             }
 
         }, new ErrorToastCallback(this));

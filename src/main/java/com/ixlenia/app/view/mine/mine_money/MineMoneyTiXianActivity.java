@@ -192,7 +192,7 @@ public class MineMoneyTiXianActivity extends BaseActivity implements MineMoneyCo
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

@@ -12,7 +12,7 @@ class MoneyErrorCallback extends ErrorConsumer<Throwable>{
 
     @Override
     public void onError(int code, String message) {
-        // The message is passed to setStatusBarColor, which the shown views display as a toast.
-        presenter.view.setStatusBarColor(message);
+        // The message is passed to showMessage, which the shown views display as a toast.
+        presenter.view.showMessage(message);
     }
 }

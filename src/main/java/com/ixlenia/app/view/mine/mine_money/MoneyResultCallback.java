@@ -19,7 +19,7 @@ class MoneyResultCallback extends SimpleCommonCallback<MyMoneyBean> {
         if (pMyMoneyBean.getCode() == 200) {
             presenter.view.showMoney(pMyMoneyBean);
         } else {
-            presenter.view.setStatusBarColor(pMyMoneyBean.getMessage());
+            presenter.view.showMessage(pMyMoneyBean.getMessage());
         }
     }
 }

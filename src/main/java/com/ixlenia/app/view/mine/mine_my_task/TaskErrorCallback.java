@@ -14,6 +14,6 @@ class TaskErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public final void onError(int pI, String pStr) {
-        presenter.view.setStatusBarColor(pStr);
+        presenter.view.showMessage(pStr);
     }
 }

@@ -138,7 +138,7 @@ public class MineOpinionActivity extends BaseActivity implements MineOpinionCont
      * messages through it.
      */
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 

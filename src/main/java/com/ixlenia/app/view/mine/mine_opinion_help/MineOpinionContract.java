@@ -7,7 +7,7 @@ public class MineOpinionContract {
 
     /**
      * onSubmitSuccess follows only a 200 reply. Failure messages arrive through the inherited
-     * setStatusBarColor.
+     * showMessage.
      */
     public interface View extends StatusBarCallback {
         void onSubmitSuccess();

@@ -13,6 +13,6 @@ class OpinionErrorSubscriber extends ErrorConsumer<Throwable> {
 
         @Override
         public void onError(int code, String errorMsg) {
-            presenter.view.setStatusBarColor(errorMsg);
+            presenter.view.showMessage(errorMsg);
         }
     }

@@ -29,7 +29,7 @@ public class OpinionPresenter implements MineOpinionContract.Presenter{
                     if (common.getCode() == 200) {
                         view.onSubmitSuccess();
                     } else {
-                        view.setStatusBarColor(common.getMessage());
+                        view.showMessage(common.getMessage());
                     }
                 }, new OpinionErrorSubscriber(this));
     }

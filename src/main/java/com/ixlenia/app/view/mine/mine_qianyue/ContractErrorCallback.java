@@ -15,6 +15,6 @@ class ContractErrorCallback
      */
     @Override
     public void onError(int code, String message) {
-        this.presenter.view.setStatusBarColor(message);
+        this.presenter.view.showMessage(message);
     }
 }

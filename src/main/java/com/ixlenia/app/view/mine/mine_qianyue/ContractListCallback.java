@@ -22,6 +22,6 @@ class ContractListCallback
             this.presenter.view.showContracts(qianyueBean);
             return;
         }
-        this.presenter.view.setStatusBarColor(qianyueBean.getMessage());
+        this.presenter.view.showMessage(qianyueBean.getMessage());
     }
 }

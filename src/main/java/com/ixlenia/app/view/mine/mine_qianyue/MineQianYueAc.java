@@ -46,7 +46,7 @@ implements QianYueContract.View {
      * Shows the message as a toast. It is used for non-200 results and for request errors.
      */
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 

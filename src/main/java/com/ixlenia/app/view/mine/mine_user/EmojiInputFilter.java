@@ -23,7 +23,7 @@ class EmojiInputFilter implements InputFilter {
     public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3) {
         Matcher emojiMatcher = emojiPattern.matcher(charSequence);
         if (emojiMatcher.find()) {
-            activity.setStatusBarColor("不支持输入表情");
+            activity.showMessage("不支持输入表情");
             // Returning "" drops the whole inserted text, even its non-emoji characters. Returning
             // null keeps it as typed.
             return "";

@@ -102,7 +102,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 
@@ -155,7 +155,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
             case R.id.btn_save:
                 //保存信息并返回上一个页面
                 if (bindTitle() != null) {
-                    setStatusBarColor(bindTitle());
+                    showMessage(bindTitle());
                 } else {
                     presenter.updateProfile(avatarUrl, mEditNickname.getText().toString(), mEditTag.getText().toString());
                 }

@@ -56,7 +56,7 @@ public class MineUserPresenter implements MineUserContract.Presenter {
                         view.parseIntent();
 
                     } else {
-                        view.setStatusBarColor(response.getMessage());
+                        view.showMessage(response.getMessage());
                     }
                 }, new UpdateErrorCallback(this));
 

@@ -12,6 +12,6 @@ class UpdateErrorCallback extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         // Shows the message. The page stays open so the save can be retried.
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

@@ -19,7 +19,7 @@ class UserInfoCallback extends SimpleCommonCallback<UserProFileBean> {
         if (response.getCode() == 200) {
             presenter.view.showUserInfo(response);
         } else {
-            presenter.view.setStatusBarColor(response.getMessage());
+            presenter.view.showMessage(response.getMessage());
         }
     }
 

@@ -11,8 +11,8 @@ class UserInfoErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
-        // Shows the request's error message through setStatusBarColor.
-        presenter.view.setStatusBarColor(msg);
+        // Shows the request's error message through showMessage.
+        presenter.view.showMessage(msg);
 
     }
 }

@@ -42,7 +42,7 @@ public class AllTeskAc extends BaseActivity implements AllTeskContract.View{
      * Shows the message as a toast; error and non-200 server text arrive here.
      */
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 

@@ -15,6 +15,6 @@ class AllTeskErrorCallback extends ErrorConsumer<Throwable> {
      */
     @Override
     public void onError(int code, String message) {
-        presenter.view.setStatusBarColor(message);
+        presenter.view.showMessage(message);
     }
 }

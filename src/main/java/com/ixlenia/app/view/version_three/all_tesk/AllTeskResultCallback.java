@@ -20,7 +20,7 @@ class AllTeskResultCallback extends SimpleCommonCallback<AllTeskBean> {
         if (result.getCode() == 200) {
             presenter.view.showTasks(result);
         } else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

@@ -57,7 +57,7 @@ public class CompanyListAc extends BaseActivity implements TaskDetailsContract.V
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 

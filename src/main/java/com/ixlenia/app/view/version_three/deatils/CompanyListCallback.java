@@ -16,7 +16,7 @@ class CompanyListCallback extends SimpleCommonCallback<CompanyListBean> {
         if (companyListBean.getCode() == 200) {
             this.presenter.view.showCompanyList(companyListBean);
         } else {
-            this.presenter.view.setStatusBarColor(companyListBean.getMessage());
+            this.presenter.view.showMessage(companyListBean.getMessage());
         }
     }
 }

@@ -11,6 +11,6 @@ class DetailsErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
-        this.presenter.view.setStatusBarColor(msg);
+        this.presenter.view.showMessage(msg);
     }
 }

@@ -11,7 +11,7 @@ class DetailsErrorCallbackWithLoading extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
-        this.presenter.view.setStatusBarColor(msg);
+        this.presenter.view.showMessage(msg);
         this.presenter.view.setLightStatusBar(false);
     }
 }

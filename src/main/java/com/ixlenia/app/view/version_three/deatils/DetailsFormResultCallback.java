@@ -19,7 +19,7 @@ class DetailsFormResultCallback extends SimpleCommonCallback<DynamicFormBean> {
         if (result.getCode() == 200) {
             presenter.view.showDynamicForm(result);
         } else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

@@ -19,7 +19,7 @@ class DetailsProductResultCallback extends SimpleCommonCallback<ProductListBean>
         if (result.getCode() == 200) {
             presenter.view.showProductList(result);
         } else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

@@ -15,7 +15,7 @@ class DetailsSubmitErrorCallback extends ErrorConsumer<Throwable> {
      */
     @Override
     public void onError(int code, String message) {
-        presenter.view.setStatusBarColor(message);
+        presenter.view.showMessage(message);
         presenter.view.setLightStatusBar(false);
     }
 }

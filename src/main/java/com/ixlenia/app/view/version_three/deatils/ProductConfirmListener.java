@@ -27,7 +27,7 @@ class ProductConfirmListener implements View.OnClickListener {
             }
         }
         if (selList.size() == 0) {
-            activity.setStatusBarColor("请选择产品！");
+            activity.showMessage("请选择产品！");
         } else {
             // The selection goes back as Param.proList under "bean", the key handleProductResult
             // reads.

@@ -75,7 +75,7 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

@@ -60,7 +60,7 @@ public class TaskDataAc extends BaseActivity implements TaskDetailsContract.View
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

@@ -16,7 +16,7 @@ class TaskDatasCallback extends SimpleCommonCallback<TaskDatasBean> {
         if (taskDatasBean.getCode() == 200) {
             this.presenter.view.showTaskData(taskDatasBean);
         } else {
-            this.presenter.view.setStatusBarColor(taskDatasBean.getMessage());
+            this.presenter.view.showMessage(taskDatasBean.getMessage());
         }
     }
 }

@@ -16,7 +16,7 @@ class TaskPushIdCallback extends SimpleCommonCallback<TaskPushIdBean> {
         if (taskPushIdBean.getCode() == 200) {
             this.presenter.view.showError(taskPushIdBean.getData());
         } else {
-            this.presenter.view.setStatusBarColor(taskPushIdBean.getMessage());
+            this.presenter.view.showMessage(taskPushIdBean.getMessage());
         }
     }
 }

@@ -223,7 +223,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 

@@ -17,6 +17,6 @@ class AuditListErrorCallback extends ErrorConsumer<Throwable> {
     public void onError(int code, String msg) {
         // A failed request ends here, so loading must be cleared here too or it stays on screen.
         this.presenter.view.setLightStatusBar(false);
-        this.presenter.view.setStatusBarColor(msg);
+        this.presenter.view.showMessage(msg);
     }
 }

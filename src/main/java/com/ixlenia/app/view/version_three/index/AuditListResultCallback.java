@@ -23,7 +23,7 @@ class AuditListResultCallback extends SimpleCommonCallback<AuditListBean> {
         if (data.getCode() == 200) {
             this.presenter.view.showAuditList(data);
         } else {
-            this.presenter.view.setStatusBarColor(data.getMessage());
+            this.presenter.view.showMessage(data.getMessage());
         }
     }
 }

@@ -75,7 +75,7 @@ public class MyAuditAc extends BaseActivity implements WorkbenchContract.View {
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         // Messages, including the presenter's error text, are shown as a toast.
         showToastMessage(msg);
     }

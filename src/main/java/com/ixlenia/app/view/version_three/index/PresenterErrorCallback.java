@@ -12,6 +12,6 @@ class PresenterErrorCallback extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         this.presenter.view.setLightStatusBar(false);
-        this.presenter.view.setStatusBarColor(msg);
+        this.presenter.view.showMessage(msg);
     }
 }

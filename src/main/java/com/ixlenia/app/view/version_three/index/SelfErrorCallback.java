@@ -16,7 +16,7 @@ class SelfErrorCallback extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         // A failed request ends here, so loading must be cleared just as in the result path.
-        this.presenter.view.setStatusBarColor(msg);
+        this.presenter.view.showMessage(msg);
         this.presenter.view.setLightStatusBar(false);
     }
 }

@@ -23,7 +23,7 @@ class SelfResultCallback extends SimpleCommonCallback<WorkbenchSelfBean> {
         if (data.getCode() == 200) {
             this.presenter.view.showSelfInfo(data);
         } else {
-            this.presenter.view.setStatusBarColor(data.getMessage());
+            this.presenter.view.showMessage(data.getMessage());
         }
     }
 }

@@ -83,7 +83,7 @@ public class TaskHistoryAc extends BaseActivity implements WorkbenchContract.Vie
         presenter.loadHistoryPage(page);
     }
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

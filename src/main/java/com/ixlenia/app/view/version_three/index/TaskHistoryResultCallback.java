@@ -23,7 +23,7 @@ class TaskHistoryResultCallback extends SimpleCommonCallback<TeskHistoryBean> {
         if (result.getCode() == 200) {
             this.presenter.view.showHistory(result);
         } else {
-            this.presenter.view.setStatusBarColor(result.getMessage());
+            this.presenter.view.showMessage(result.getMessage());
         }
     }
 }

@@ -16,7 +16,7 @@ class TaskTraceCallback extends SimpleCommonCallback<TeskTraceBean> {
         if (teskTraceBean.getCode() == 200) {
             this.presenter.view.showTaskTrace(teskTraceBean);
         } else {
-            this.presenter.view.setStatusBarColor(teskTraceBean.getMessage());
+            this.presenter.view.showMessage(teskTraceBean.getMessage());
         }
     }
 }

@@ -68,7 +68,7 @@ public class WorkbenchAc extends BaseActivity implements WorkbenchContract.View 
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         // Messages, including error text from the presenter callbacks, are shown as a toast.
         showToastMessage(msg);
     }

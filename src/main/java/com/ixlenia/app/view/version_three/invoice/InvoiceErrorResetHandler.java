@@ -13,7 +13,7 @@ class InvoiceErrorResetHandler extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         // Shows msg, then switches the view to its empty state. The code is ignored.
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
         presenter.view.showEmptyState();
     }
 }

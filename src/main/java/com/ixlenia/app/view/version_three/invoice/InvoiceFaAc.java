@@ -356,7 +356,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
         showToastMessage(message);
     }
 
@@ -393,7 +393,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
                 // Eleven digits that fail isValidPhone show an error and skip the lookup.
                 if (!StringUtils.isValidPhone(s.toString())) {
                     Log.d("xxxxxxxxxxxxxxxx客户经理", "1111111111111111111111");
-                    setStatusBarColor("客户经理手机号码格式错误");
+                    showMessage("客户经理手机号码格式错误");
                     return;
                 }
                 Log.d("xxxxxxxxxxxxxxxx客户经理", "222222222222222222222222");

@@ -23,7 +23,7 @@ class InvoiceFaEmojiFilter implements InputFilter {
     Matcher matcher = pattern.matcher(source);
     // One matching character rejects the whole insertion and shows a toast.
     if (matcher.find()) {
-      activity.setStatusBarColor("不支持输入表情");
+      activity.showMessage("不支持输入表情");
       return "";
     }
     return null;

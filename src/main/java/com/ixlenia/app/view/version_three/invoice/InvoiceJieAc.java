@@ -372,10 +372,10 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
     }
 
     /**
-     * Here this shows msg as a toast; it does not touch the status bar.
+     * Here this shows msg as a toast.
      */
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 
@@ -441,7 +441,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
             // reaching 11 again queries again.
             if(s.length() == 11){
                 if(!StringUtils.isValidPhone(s.toString())){
-                    setStatusBarColor("客户经理手机号码格式错误");
+                    showMessage("客户经理手机号码格式错误");
                 }else{
                     presenter.queryAccountManager(s.toString());
                 }

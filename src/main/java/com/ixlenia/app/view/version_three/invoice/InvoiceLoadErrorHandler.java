@@ -13,6 +13,6 @@ class InvoiceLoadErrorHandler extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         // The error code is ignored. Only msg reaches the view.
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

@@ -32,7 +32,7 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
         // onAccountListHidden.
         this.apiClient.submitInvoice(params).subscribe(
                 status -> {
-                    this.view.setStatusBarColor(status.getMessage());
+                    this.view.showMessage(status.getMessage());
                     if (status.getCode() == 200) {
                         InvoicePresenter.this.view.onAccountListHidden();
                     }
@@ -56,7 +56,7 @@ public class InvoicePresenter implements InvoiceContract.Presenter {
         // The server message is shown for every reply; only code 200 also calls onSubmitSuccess.
         this.apiClient.submitPersonalInvoice(params).subscribe(
                 status -> {
-                    this.view.setStatusBarColor(status.getMessage());
+                    this.view.showMessage(status.getMessage());
                     if (status.getCode() == 200) {
                         InvoicePresenter.this.view.onSubmitSuccess();
                     }

@@ -13,6 +13,6 @@ class InvoiceSubmitErrorHandler extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         // Shows msg only. The view is not switched to its empty state, unlike the reset handler.
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

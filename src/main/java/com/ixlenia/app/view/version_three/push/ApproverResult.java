@@ -14,7 +14,7 @@ class ApproverResult extends SimpleCommonCallback<ApproverBean>
 
     /**
      * Clears the flag before checking; code 200 goes to showApprovers, anything else sends the
-     * server message to setStatusBarColor.
+     * server message to showMessage.
      */
     @Override
     public void onResult(ApproverBean result)
@@ -25,7 +25,7 @@ class ApproverResult extends SimpleCommonCallback<ApproverBean>
             presenter.view.showApprovers(result);
         } else
         {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

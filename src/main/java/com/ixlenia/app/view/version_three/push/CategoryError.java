@@ -12,11 +12,11 @@ class CategoryError extends ErrorConsumer<Throwable>
     }
 
     /**
-     * On failure, only msg is forwarded, through setStatusBarColor.
+     * On failure, only msg is forwarded, through showMessage.
      */
     @Override
     public void onError(int code, String msg)
     {
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

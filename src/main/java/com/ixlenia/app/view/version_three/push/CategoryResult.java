@@ -14,7 +14,7 @@ class CategoryResult extends SimpleCommonCallback<PutRenwuTypeBean>
 
     /**
      * Clears the flag set in loadCategories; only a 200 reply builds the category lists, any other
-     * code sends the server message to setStatusBarColor.
+     * code sends the server message to showMessage.
      */
     @Override
     public void onResult(PutRenwuTypeBean venueMessageBean)
@@ -25,7 +25,7 @@ class CategoryResult extends SimpleCommonCallback<PutRenwuTypeBean>
             presenter.buildCategories(venueMessageBean);
         } else
         {
-            presenter.view.setStatusBarColor(venueMessageBean.getMessage());
+            presenter.view.showMessage(venueMessageBean.getMessage());
         }
     }
 }

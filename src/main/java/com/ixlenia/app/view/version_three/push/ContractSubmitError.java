@@ -12,11 +12,11 @@ class ContractSubmitError extends ErrorConsumer<Throwable>
     }
 
     /**
-     * Submit failure: msg is shown through setStatusBarColor, the same way a non-200 reply is.
+     * Submit failure: msg is shown through showMessage, the same way a non-200 reply is.
      */
     @Override
     public void onError(int type, String msg)
     {
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

@@ -12,12 +12,12 @@ class InvoiceStatusError extends ErrorConsumer<Throwable>
     }
 
     /**
-     * On failure, clears the flag set in loadInvoiceStatus and hands msg to setStatusBarColor.
+     * On failure, clears the flag set in loadInvoiceStatus and hands msg to showMessage.
      */
     @Override
     public void onError(int code, String msg)
     {
         presenter.view.setLightStatusBar(false);
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
     }
 }

@@ -14,7 +14,7 @@ class InvoiceStatusResult extends SimpleCommonCallback<InvoiceStutasBean>
 
     /**
      * Clears the flag set in loadInvoiceStatus on every reply; only code 200 reaches
-     * showInvoiceStatus, otherwise the server message goes to setStatusBarColor.
+     * showInvoiceStatus, otherwise the server message goes to showMessage.
      */
     @Override
     public void onResult(InvoiceStutasBean result)
@@ -25,7 +25,7 @@ class InvoiceStatusResult extends SimpleCommonCallback<InvoiceStutasBean>
             presenter.view.showInvoiceStatus(result);
         } else
         {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

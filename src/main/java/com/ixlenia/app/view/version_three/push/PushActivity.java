@@ -123,7 +123,7 @@ public class PushActivity extends BaseActivity implements PutRenwuContract.View 
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

@@ -121,7 +121,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
     }
 
     @Override
-    public void setStatusBarColor(String msg) {
+    public void showMessage(String msg) {
         showToastMessage(msg);
     }
 

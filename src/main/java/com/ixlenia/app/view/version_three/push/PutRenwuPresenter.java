@@ -91,7 +91,7 @@ public class PutRenwuPresenter implements PutRenwuContract.Presenter
         // view.submitContract.
         apiClient.publishEnterpriseTask(params).subscribe(responseBody ->
         {
-            view.setStatusBarColor(responseBody.getMessage());
+            view.showMessage(responseBody.getMessage());
             if (responseBody.getCode() == 200)
             {
                 view.submitContract();

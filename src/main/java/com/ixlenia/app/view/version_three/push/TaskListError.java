@@ -17,7 +17,7 @@ class TaskListError extends ErrorConsumer<Throwable>
     @Override
     public void onError(int code, String msg)
     {
-        presenter.view.setStatusBarColor(msg);
+        presenter.view.showMessage(msg);
         presenter.view.setLightStatusBar(false);
     }
 }

@@ -14,7 +14,7 @@ class TaskListResult extends SimpleCommonCallback<TaskTypeListBean>
 
     /**
      * Clears the flag set in loadTaskList; code 200 goes to showTasklist, any other code sends the
-     * server message to setStatusBarColor.
+     * server message to showMessage.
      */
     @Override
     public void onResult(TaskTypeListBean venueMessageBean)
@@ -25,7 +25,7 @@ class TaskListResult extends SimpleCommonCallback<TaskTypeListBean>
             presenter.view.showTasklist(venueMessageBean);
         } else
         {
-            presenter.view.setStatusBarColor(venueMessageBean.getMessage());
+            presenter.view.showMessage(venueMessageBean.getMessage());
         }
     }
 }

@@ -158,7 +158,7 @@ public class SigningActivity extends BaseActivity implements SigningContract.Vie
      * The text is shown as a toast.
      */
     @Override
-    public void setStatusBarColor(String text)
+    public void showMessage(String text)
     {
         showToastMessage(text);
     }

@@ -14,7 +14,7 @@ class SigningErrorCallback extends ErrorConsumer<Throwable> {
 
   @Override
   public void onError(int code, String msg) {
-    presenter.view.setStatusBarColor(msg);
+    presenter.view.showMessage(msg);
     presenter.view.setLightStatusBar(false);
   }
 }

@@ -21,7 +21,7 @@ class SigningInfoCallback implements ValueCallback<String> {
   @Override
   public void onReceiveValue(String s) {
     // A null result, or the text null that the page gives when getInfo() returns nothing, passes
-    // an error text to setStatusBarColor instead of navigating.
+    // an error text to showMessage instead of navigating.
     if (s != null && !"null".equals(s)) {
       SigningWebBean bean = new Gson().fromJson(s, SigningWebBean.class);
       bean.setId(owner.activity.param.id);
@@ -29,7 +29,7 @@ class SigningInfoCallback implements ValueCallback<String> {
       RouterHelper.navigate("/view/version_three/signing/SigningNoActivity.java", "bean", bean);
       Log.d("xxxxxxxxxxxxxxxxxx", s);
     } else {
-      owner.activity.setStatusBarColor("出错了！");
+      owner.activity.showMessage("出错了！");
     }
   }
 }

@@ -89,7 +89,7 @@ public class SigningNoActivity extends BaseActivity implements SigningContract.V
     }
 
     @Override
-    public void setStatusBarColor(String text)
+    public void showMessage(String text)
     {
         showToastMessage(text);
     }
@@ -133,7 +133,7 @@ public class SigningNoActivity extends BaseActivity implements SigningContract.V
         // calls give the same result.
         if (validateInput() != null)
         {
-            setStatusBarColor(validateInput());
+            showMessage(validateInput());
         } else
         {
             // Refusal payload of id, STATUS_REFUSE, reason and phone, sent to the url carried in

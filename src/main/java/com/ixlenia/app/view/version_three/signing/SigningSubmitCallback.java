@@ -18,10 +18,10 @@ class SigningSubmitCallback extends SimpleCommonCallback<Common> {
     presenter.view.setLightStatusBar(false);
     // Only code 200 also calls parseIntent. Any other code just shows the message.
     if (o.getCode() == 200) {
-      presenter.view.setStatusBarColor(o.getMessage());
+      presenter.view.showMessage(o.getMessage());
       presenter.view.parseIntent();
     } else {
-      presenter.view.setStatusBarColor(o.getMessage());
+      presenter.view.showMessage(o.getMessage());
     }
   }
 }

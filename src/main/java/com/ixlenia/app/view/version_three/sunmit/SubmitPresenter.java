@@ -113,7 +113,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
                         view.navigateToDetail();
 
                     } else {
-                        view.setStatusBarColor(commonResult.getMessage());
+                        view.showMessage(commonResult.getMessage());
                     }
                 }, new SubmitFailureCallback(this)
         );

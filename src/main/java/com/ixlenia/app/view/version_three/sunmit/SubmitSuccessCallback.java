@@ -19,7 +19,7 @@ class SubmitSuccessCallback extends SimpleCommonCallback<DynamicFormBean> {
         if (result.getCode() == 200) {
             presenter.view.showForm(result);
         } else {
-            presenter.view.setStatusBarColor(result.getMessage());
+            presenter.view.showMessage(result.getMessage());
         }
     }
 }

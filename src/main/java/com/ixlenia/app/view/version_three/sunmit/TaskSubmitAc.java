@@ -327,8 +327,8 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     }
 
     @Override
-    public void setStatusBarColor(String color) {
-        showToastMessage(color);
+    public void showMessage(String message) {
+        showToastMessage(message);
     }
 
     /**

@@ -151,7 +151,7 @@ public class TaskCompletedFragment extends BaseFragment implements TaskContract.
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
 
     }
 

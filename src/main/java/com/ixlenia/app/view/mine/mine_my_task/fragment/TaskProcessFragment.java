@@ -159,7 +159,7 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
     }
 
     @Override
-    public void setStatusBarColor(String message) {
+    public void showMessage(String message) {
 
     }
 
