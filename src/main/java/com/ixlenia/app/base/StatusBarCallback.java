@@ -1,13 +1,13 @@
 package com.ixlenia.app.base;
 
 /**
- * View callbacks: showMessage shows a message to the user; setLightStatusBar shows or hides the
+ * View callbacks: showMessage shows a message to the user; showProgress shows or hides the
  * loading state. BaseActivity does not implement this interface.
  */
 public interface StatusBarCallback {
 
     void showMessage(String message);
 
-    void setLightStatusBar(boolean dark);
+    void showProgress(boolean show);
 
 }

@@ -34,7 +34,7 @@ public abstract class CommonCallback<T> implements Consumer<Common> {
             }
             break;
             default:
-                view.setLightStatusBar(false);
+                view.showProgress(false);
                 view.showMessage(c.getMessage());
         }
     }

@@ -494,7 +494,7 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
      */
     void showFilePathDialog(String filePath) {
         // Hides any loading overlay before the dialog opens.
-        setLightStatusBar(false);
+        showProgress(false);
         DialogHelper.showConfirmDialog(this,
                 "文件路径：" + filePath, "确认", "取消",
                 new TaskFilePathConfirmListener(this), new TaskFilePathCancelListener(this)
@@ -507,10 +507,10 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
     }
 
     @Override
-    public void setLightStatusBar(boolean isDark) {
+    public void showProgress(boolean show) {
         Log.i("#################", "loading: " + Thread.currentThread().getId());
-        Log.d("xxxxxxxxxxxxx", String.valueOf(isDark));
-        if (isDark) {
+        Log.d("xxxxxxxxxxxxx", String.valueOf(show));
+        if (show) {
             super.showTransparentLoading();
         } else {
             super.hideTransparentLoading();
@@ -526,7 +526,7 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
                 break;
             case 1008:
                 // 关闭透明加载框
-                setLightStatusBar(false);
+                showProgress(false);
                 break;
         }
     }

@@ -17,10 +17,10 @@ class TaskDetailHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        activity.setLightStatusBar(false);
+        activity.showProgress(false);
         Log.i("xxxxxxxxxxx2", "当前线程ID: "+Thread.currentThread().getId());
         Log.i("xxxxxxxxxxx2", "主线程ID: "+activity.getMainLooper().getThread().getId());
-        // Any what other than 0 or 1 is ignored beyond the status bar call.
+        // Any what other than 0 or 1 is ignored beyond the showProgress call.
         switch (msg.what) {
             case 0:
                 activity.showFilePathDialog((String) msg.obj);

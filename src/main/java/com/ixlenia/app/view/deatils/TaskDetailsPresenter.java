@@ -24,7 +24,7 @@ public class TaskDetailsPresenter {
     private final ErrorConsumer<Throwable> errorCallback = new ErrorConsumer<Throwable>() {
         @Override
         public void onError(int code, String message) {
-            view.setLightStatusBar(false);
+            view.showProgress(false);
             view.showMessage(message);
         }
     };
@@ -77,9 +77,9 @@ public class TaskDetailsPresenter {
 
     /** 成功后刷新页面，否则提示服务端消息 */
     private void change(Flowable<Common> request) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         request.subscribe(common -> {
-            view.setLightStatusBar(false);
+            view.showProgress(false);
             if (common.getCode() == 200) {
                 view.parseIntent();
             } else {
@@ -94,7 +94,7 @@ public class TaskDetailsPresenter {
     public void uploadFiles(Context context, ArrayList<String> docPaths, String fileName, Handler handler) {
         for (String path : docPaths) {
             if (!path.endsWith(fileName)) continue;
-            view.setLightStatusBar(true);
+            view.showProgress(true);
             OssManager2.getInstance().uploadFileWithName(context, 0, path, OssPathBuilder.taskFileDir(), fileName,
                     new OssManager2.OnUploadListener() {
                         @Override
@@ -118,7 +118,7 @@ public class TaskDetailsPresenter {
      * 下载已交付的稿件，本地路径经 handler（what 0）交给页面
      */
     public void uploadFile(Context context, String url, String objectKey, String name, Handler handler) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         OssManager2.getInstance().download(context, 0, url, objectKey, name, new OssManager2.OnDownloadListener() {
             @Override
             public void onSuccess(int requestId, String fileUrl, String path) {

@@ -10,7 +10,7 @@ public class HangyeContract {
 
     /**
      * Results from the presenter. The observers send the server message to showMessage and
-     * call setLightStatusBar(false) after each result.
+     * call showProgress(false) after each result.
      */
     public interface View extends StatusBarCallback {
 

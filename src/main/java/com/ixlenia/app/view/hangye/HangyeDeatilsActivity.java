@@ -62,7 +62,7 @@ public class HangyeDeatilsActivity extends BaseActivity implements HangyeContrac
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
 
     }
 

@@ -14,7 +14,7 @@ class HangyeDetailSubscriber extends SimpleCommonCallback<HangyeDeatilsBean> {
     public void onResult(HangyeDeatilsBean hangyeDeatilsBean) {
         // Loading is hidden first, so it clears for both outcomes. Codes other than 200 show the
         // server message instead of the details.
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         if (hangyeDeatilsBean.getCode() == 200) {
             this.presenter.view.showDetails(hangyeDeatilsBean);
         } else {

@@ -13,7 +13,7 @@ class HangyeFirstResultObserver extends SimpleCommonCallback<HangyeFirstBean> {
     @Override
     public void onResult(HangyeFirstBean userBean) {
         // Runs before the code check, so it happens for every result, not just successes.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
 
         // Only code 200 reaches showFirst. Any other code sends its message to the view instead.
         if (userBean.getCode() == 200) {

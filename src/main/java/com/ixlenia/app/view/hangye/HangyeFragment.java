@@ -47,10 +47,10 @@ public class HangyeFragment extends BaseFragment implements HangyeContract.View 
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
         // True shows the transparent loading overlay and false hides it. The observers pass false
         // after every result.
-        if (isLight) {
+        if (show) {
             super.showTransparentLoading();
         } else {
             super.hideTransparentLoading();

@@ -107,7 +107,7 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
 
     }
 

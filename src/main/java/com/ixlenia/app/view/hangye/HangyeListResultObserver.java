@@ -17,7 +17,7 @@ class HangyeListResultObserver extends SimpleCommonCallback<HangyeListTwoBean> {
         Log.d("xxxxxxxxxxx", "000000000000000000");
 
         // Runs for every result, before the code is checked.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (userBean.getCode() == 200) {
             // showList relies on the activity's current page to choose between replacing and
             // appending.

@@ -318,6 +318,6 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     }
 
     @Override
-    public void setLightStatusBar(boolean enabled) {
+    public void showProgress(boolean enabled) {
     }
 }

@@ -30,13 +30,13 @@ public class HomePresenter implements HomeContract.Presenter {
 
     @Override
     public void loadHome() {
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         this.api.getHome("v2/common/index").subscribe(new HomeResultCallback(this), new HomeErrorCallback(this), new HomeCompleteAction(this));
     }
 
     @Override
     public void loadUserInfo() {
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         this.api.getUserVs("v1/user/info").subscribe(new UserinfoResultCallback(this), new UserinfoErrorCallback(this), new UserinfoCompleteAction(this));
     }
 }

@@ -16,7 +16,7 @@ class HomeResultCallback extends SimpleCommonCallback<HomeBean> {
     @Override
     public void onResult(HomeBean homebean) {
         // Reset before the code check, so it runs whether or not the server reports success.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 shows the home data; other codes pass the server message on.
         if (homebean.getCode() == 200) {
             Log.d("xxxxxxxxxxxxx", "|||||||||||||||||||||||||||||||||||");

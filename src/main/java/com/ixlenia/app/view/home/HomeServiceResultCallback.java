@@ -14,7 +14,7 @@ class HomeServiceResultCallback extends SimpleCommonCallback<HomeServiceBean> {
     @Override
     public void onResult(HomeServiceBean homeservicebean) {
         // Reset before the code check, so it happens on every server reply.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 shows the services; any other code passes the server message on.
         if (homeservicebean.getCode() == 200) {
             presenter.view.showServices(homeservicebean);

@@ -14,7 +14,7 @@ class HomeTaskResultCallback extends SimpleCommonCallback<HomeTaskBean> {
     @Override
     public void onResult(HomeTaskBean hometaskbean) {
         // Runs before the code check, so it applies on success and failure alike.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 shows the tasks; other codes send the server message.
         if (hometaskbean.getCode() == 200) {
             presenter.view.showTasks(hometaskbean);

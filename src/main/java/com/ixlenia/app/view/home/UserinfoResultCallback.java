@@ -16,7 +16,7 @@ class UserinfoResultCallback extends SimpleCommonCallback<UserinfoVsBean> {
     @Override
     public void onResult(UserinfoVsBean userinfovsbean) {
         // Runs before the code check, so it is reset on both success and server-side failure.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 counts as success; any other code sends the server message to
         // showMessage.
         if (userinfovsbean.getCode() == 200) {

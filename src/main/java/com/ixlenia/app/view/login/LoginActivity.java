@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
    }
 
    @Override
-   public void setLightStatusBar(boolean enabled) {
+   public void showProgress(boolean enabled) {
    }
 
    @Override

@@ -186,7 +186,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
     }
 
     @Override
-    public void setLightStatusBar(boolean error) {
+    public void showProgress(boolean error) {
 
     }
 

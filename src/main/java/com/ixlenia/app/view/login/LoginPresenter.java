@@ -68,10 +68,10 @@ public class LoginPresenter implements LoginContract.Presenter {
 
    @Override
    public void loginWithPassword(String phone, String type) {
-      // setLightStatusBar(false) runs for every response. Code 200 calls hideKeyboard, another
+      // showProgress(false) runs for every response. Code 200 calls hideKeyboard, another
       // code shows the server message, and a network error shows a fixed text.
       this.repository.getVerifyCode(phone, type).subscribe(VerifyBean ->{
-            this.view.setLightStatusBar(false);
+            this.view.showProgress(false);
             if(VerifyBean.getCode() == 200) {
                 this.view.hideKeyboard();
             } else {

@@ -15,8 +15,8 @@ class LoginResultCallback extends SimpleCommonCallback<LoginBean> {
     @Override
     public void onResult(LoginBean data) {
         Log.d("xxxxxxxxxxxxxxxx", "111111111111111111");
-        // The status bar is reset before the code check, so this happens for every result.
-        presenter.view.setLightStatusBar(false);
+        // The loading state is cleared before the code check, so this happens for every result.
+        presenter.view.showProgress(false);
         // Any code other than 200 shows the server's message.
         if (data.getCode() == 200) {
             presenter.view.onLoginSucceeded(data);

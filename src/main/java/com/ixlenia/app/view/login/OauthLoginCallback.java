@@ -21,7 +21,7 @@ class OauthLoginCallback extends SimpleCommonCallback<OauthLoginBean> {
     @Override
     public void onResult(OauthLoginBean data) {
         Log.d("xxxxxxxxxxx2", "Wx111111111111111111");
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
 
         // Responses with any code other than 200 are ignored and give no feedback.
         if (data.getCode() == 200) {

@@ -193,7 +193,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
     }
 
     @Override
-    public void setLightStatusBar(boolean error) {
+    public void showProgress(boolean error) {
 
     }
 

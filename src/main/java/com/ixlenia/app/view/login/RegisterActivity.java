@@ -136,7 +136,7 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
     }
 
     @Override
-    public void setLightStatusBar(boolean error) {
+    public void showProgress(boolean error) {
 
     }
 

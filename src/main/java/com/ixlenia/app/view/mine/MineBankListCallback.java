@@ -12,7 +12,7 @@ class MineBankListCallback extends SimpleCommonCallback<UBankListInfoBean> {
 
   @Override
   public void onResult(UBankListInfoBean list) {
-    presenter.view.setLightStatusBar(false);
+    presenter.view.showProgress(false);
     // Non-200 results are dropped and the view gets no message, unlike the user info callback.
     if (list.getCode() == 200) {
       presenter.view.showBankList(list);

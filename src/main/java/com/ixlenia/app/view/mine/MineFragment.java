@@ -222,7 +222,7 @@ public class MineFragment extends BaseFragment implements MineContract.View{
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
         mRefresh.setRefreshing(false);
     }
 

@@ -18,8 +18,8 @@ public class MinePresenter implements MineContract.Presenter {
 
   @Override
   public void loadUserInfo() {
-    // Light mode is turned on before the request, and both user info callbacks turn it off again.
-    view.setLightStatusBar(true);
+    // Loading is turned on before the request, and both user info callbacks turn it off again.
+    view.showProgress(true);
     api.fetchUserInfo("v1/user/info")
         .subscribe(new MineUserInfoCallback(this), new MineUserInfoErrorCallback(this),
             new MineUserInfoCompleteAction(this));
@@ -27,7 +27,7 @@ public class MinePresenter implements MineContract.Presenter {
 
   @Override
   public void checkBank() {
-    view.setLightStatusBar(true);
+    view.showProgress(true);
     api.getBankListInfo("")
         .subscribe(new MineBankListCallback(this), new MineBankListErrorCallback(this),
             new MineBankListCompleteAction(this));

@@ -12,9 +12,9 @@ class MineUserInfoCallback extends SimpleCommonCallback<UserInfo> {
 
   @Override
   public void onResult(UserInfo info) {
-    // Undoes the light mode set in loadUserInfo. Code 200 shows the data, and any other code sends
+    // Undoes the loading state set in loadUserInfo. Code 200 shows the data, and any other code sends
     // the server message to the view.
-    presenter.view.setLightStatusBar(false);
+    presenter.view.showProgress(false);
     if (info.getCode() == 200) {
       presenter.view.showUserInfo(info);
     } else {

@@ -14,7 +14,7 @@ class MineUserInfoErrorCallback extends ErrorConsumer<Throwable> {
   @Override
   public void onError(int code, String msg) {
     Log.d("xxxxxxxxxxxxxxxx错误", msg);
-    // Also turns off the light mode set in loadUserInfo, so the failure path leaves it off too.
-    presenter.view.setLightStatusBar(false);
+    // Also turns off the loading state set in loadUserInfo, so the failure path leaves it off too.
+    presenter.view.showProgress(false);
   }
 }

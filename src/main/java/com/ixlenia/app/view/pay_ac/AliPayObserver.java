@@ -17,7 +17,7 @@ class AliPayObserver extends SimpleCommonCallback<AliBean> {
     public void onResult(AliBean rsp) {
         Log.d("xxxxxxxxxxxxxxxx", "111111111111111111");
         // Runs for every response, before the code is checked.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 starts the Alipay flow. Other codes end silently.
         if (rsp.getCode()==200) presenter.view.onAliPayReady(rsp.getData());
     }

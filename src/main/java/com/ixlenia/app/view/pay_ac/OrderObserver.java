@@ -17,7 +17,7 @@ class OrderObserver extends SimpleCommonCallback<OrderBean> {
         public void onResult(OrderBean rsp) {
                 Log.d("xxxxxxxxxxxxxxxx", "111111111111111111");
                 // Runs for every response, before the code is checked.
-                presenter.view.setLightStatusBar(false);
+                presenter.view.showProgress(false);
                 // With code 200, getData() must be non-null. The numeric order id is passed on as
                 // text.
                 if (rsp.getCode()==200) presenter.view.onOrderCreated(String.valueOf(rsp.getData().getOrder_id()));

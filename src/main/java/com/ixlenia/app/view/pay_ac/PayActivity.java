@@ -96,7 +96,7 @@ public class PayActivity extends BaseActivity implements PayContract.View, Event
 	}
 
 	@Override
-	public void setLightStatusBar(boolean lightStatusBar) {
+	public void showProgress(boolean show) {
 
 	}
 

@@ -17,7 +17,7 @@ class QueryObserver extends SimpleCommonCallback<QueryBean> {
     public void onResult(QueryBean rsp) {
         Log.d("xxxxxxxxxxxxxxxx", "111111111111111111");
         // Runs for every response, before the code is checked.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Any other code is ignored: no failure callback, and the screen stays open.
         if (rsp.getCode() == 200) presenter.view.onPaySuccess();
     }

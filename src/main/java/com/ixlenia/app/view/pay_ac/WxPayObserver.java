@@ -16,7 +16,7 @@ class WxPayObserver extends SimpleCommonCallback<WxBean> {
     @Override
     public void onResult(WxBean rsp) {
         Log.d("xxxxxxxxxxxxxxxx", "111111111111111111");
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Passes on the whole response, not just its data. Only code 200 starts the WeChat flow.
         if (rsp.getCode()==200) presenter.view.onWxPayReady(rsp);
     }

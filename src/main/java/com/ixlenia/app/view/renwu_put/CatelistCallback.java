@@ -12,8 +12,8 @@ class CatelistCallback extends SimpleCommonCallback<PutRenwuTypeBean> {
 
   @Override
   public void onResult(PutRenwuTypeBean p0) {
-    // Pairs with setLightStatusBar(true) in loadCategories, once a response arrives.
-    presenter.view.setLightStatusBar(false);
+    // Pairs with showProgress(true) in loadCategories, once a response arrives.
+    presenter.view.showProgress(false);
     // Only code 200 builds the picker. Any other code shows the server's message and opens no
     // picker.
     if (p0.getCode() == 200) {

@@ -155,7 +155,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
 
     }
 

@@ -43,7 +43,7 @@ public class RenwuPutPresenter implements RenwuPutContract.Presenter {
     @Override
     public void loadCategories() {
         // Set before the request; CatelistCallback sets it back to false when a response arrives.
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         apiService
                 .getTaskType("v1/task/catelist")
                 .subscribe(new CatelistCallback(this),

@@ -16,8 +16,8 @@ class CategoryResultCallback extends SimpleCommonCallback<CateList> {
 
     @Override
     public void onResult(CateList result) {
-        // Paired with the setLightStatusBar(true) call made before the request.
-        presenter.view.setLightStatusBar(false);
+        // Paired with the showProgress(true) call made before the request.
+        presenter.view.showProgress(false);
         if (result.getCode() == 200) {
             presenter.view.showCategories(result);
         } else {

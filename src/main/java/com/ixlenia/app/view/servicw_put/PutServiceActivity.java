@@ -266,7 +266,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
     }
 
     @Override
-    public void setLightStatusBar(boolean light) {
+    public void showProgress(boolean show) {
 
     }
 

@@ -16,8 +16,8 @@ public class PutServicePresenter implements PutServiceContract.Presenter {
 
     @Override
     public void loadCategories() {
-        // Paired with setLightStatusBar(false) when a result arrives.
-        view.setLightStatusBar(true);
+        // Paired with showProgress(false) when a result arrives.
+        view.showProgress(true);
         apiClient.getCateList("v1/task/catelist").subscribe(new CategoryResultCallback(this), new CategoryErrorCallback(this), new CompleteAction(this));
     }
 

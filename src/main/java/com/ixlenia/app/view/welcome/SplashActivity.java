@@ -101,7 +101,7 @@ public class SplashActivity extends Activity implements SplashContract.View {
     }
 
     @Override
-    public void setLightStatusBar(boolean dark) {
+    public void showProgress(boolean show) {
 
     }
 

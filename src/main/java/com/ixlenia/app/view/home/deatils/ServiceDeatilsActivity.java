@@ -130,6 +130,6 @@ public class ServiceDeatilsActivity extends BaseActivity implements ServiceDeati
     }
 
     @Override
-    public void setLightStatusBar(boolean enabled) {
+    public void showProgress(boolean enabled) {
     }
 }

@@ -17,7 +17,7 @@ class ServiceDetailResultCallback extends SimpleCommonCallback<ServiceDeatilBean
     public void onResult(ServiceDeatilBean servicedeatilbean) {
         Log.d("xxxxxxxxxxx", "000000000000000000");
         // Reset before the code check, so it runs for every reply the server sends.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 fills the screen; other codes show the server message.
         if (servicedeatilbean.getCode() == 200) {
             presenter.view.showDetail(servicedeatilbean);

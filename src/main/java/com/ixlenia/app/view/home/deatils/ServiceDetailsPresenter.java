@@ -18,7 +18,7 @@ public class ServiceDetailsPresenter implements ServiceDeatilsContract.Presenter
     @Override
     public void loadDetail(String serviceid) {
         // Set to true before the request; the result callback sets it back to false.
-        view.setLightStatusBar(true);
+        view.showProgress(true);
 
         apiManager.getServiceDetail(serviceid).subscribe(new ServiceDetailResultCallback(this),
                 new ServiceDetailErrorCallback(this), new ServiceDetailCompleteAction(this));

@@ -15,7 +15,7 @@ class CateListCallback extends SimpleCommonCallback<CateList> {
     @Override
     public void onResult(CateList result) {
         // Switched off first, whatever code the server returned.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 counts as success. Any other code passes the server message to
         // showMessage.
         if (result.getCode() == 200) {

@@ -304,7 +304,7 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
     }
 
         @Override
-        public void setLightStatusBar(boolean isLight) {
+        public void showProgress(boolean show) {
 
     }
 

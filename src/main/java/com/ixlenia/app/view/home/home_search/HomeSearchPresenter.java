@@ -21,7 +21,7 @@ public class HomeSearchPresenter implements HomeSearchContract.Presenter {
     public void loadCateList() {
         // Turned on before the category request. CateListCallback turns it off again when a result
         // arrives.
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         apiClient.getCateList("v1/task/catelist")
                 .subscribe(new CateListCallback(this), new CateListErrorCallback(HomeSearchPresenter.this),new CateListCompleteAction(HomeSearchPresenter.this));
     }

@@ -14,7 +14,7 @@ class ServiceListCallback extends SimpleCommonCallback<HomeServiceBean> {
     public void onResult(HomeServiceBean result) {
         // Switched off on every result. Only code 200 shows services, and other codes pass the
         // server message on.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (result.getCode()==200){
             presenter.view.showServiceList(result);
         }else {

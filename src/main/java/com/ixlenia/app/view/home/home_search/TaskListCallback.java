@@ -14,7 +14,7 @@ class TaskListCallback extends SimpleCommonCallback<HomeTaskBean> {
     public void onResult(HomeTaskBean result) {
         // Switched off on every result. Only code 200 shows tasks, and other codes pass the server
         // message on.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (result.getCode()==200){
             presenter.view.showTaskList(result);
         }else {

@@ -163,7 +163,7 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     }
 
     @Override
-    public void setLightStatusBar(boolean addStatus) {
+    public void showProgress(boolean addStatus) {
 
     }
 

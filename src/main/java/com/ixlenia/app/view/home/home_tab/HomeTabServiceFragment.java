@@ -124,7 +124,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     }
 
     @Override
-    public void setLightStatusBar(boolean flag) {
+    public void showProgress(boolean flag) {
     }
 
     @Override

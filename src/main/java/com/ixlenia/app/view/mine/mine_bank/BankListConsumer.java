@@ -14,7 +14,7 @@ class BankListConsumer extends SimpleCommonCallback<BankListBean> {
     public void onResult(BankListBean mBankListBean) {
         // Clears the loading flag set by loadBankNames on every result; only code 200 fills the
         // bank name choices.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
 
         if (mBankListBean.getCode() == 200) {
             presenter.view.showBankNames(mBankListBean);

@@ -75,7 +75,7 @@ public class MineBankListActivity extends BaseActivity implements MineBankContra
   }
 
   @Override
-  public void setLightStatusBar(boolean boo) {
+  public void showProgress(boolean boo) {
   }
 
   @Override
@@ -106,7 +106,7 @@ public class MineBankListActivity extends BaseActivity implements MineBankContra
     // Remaining attempts are 3 minus the server's verify_count, e.g. verify_count 1 gives 2.
     int count = 3 - verity_count;
     Log.d("xxxxxxxxxxxxxxxxx", "verify_count: " + count);
-    setLightStatusBar(false);
+    showProgress(false);
     // Confirm runs the verify callback with this row's position and amount field; cancel only
     // dismisses.
     DialogHelper.showConfirmDialog(this, "验证次数为" + count + "次，是否继续验证", "继续", "取消",

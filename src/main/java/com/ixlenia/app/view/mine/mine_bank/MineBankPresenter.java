@@ -67,7 +67,7 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 
 	@Override
 	public void loadBankNames() {
-		view.setLightStatusBar(true);
+		view.showProgress(true);
 
 		api.getBankList("v1/user/banklist").subscribe(
 				new BankListConsumer(this),
@@ -78,7 +78,7 @@ public class MineBankPresenter implements MineBankContract.Presenter{
 
 	@Override
 	public void loadBankList() {
-		view.setLightStatusBar(true);
+		view.showProgress(true);
 
 		api.getBankListInfo("").subscribe(
 				new UserBankListConsumer(this),

@@ -153,7 +153,7 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
   }
 
   @Override
-  public void setLightStatusBar(boolean boo) {
+  public void showProgress(boolean boo) {
 
   }
 

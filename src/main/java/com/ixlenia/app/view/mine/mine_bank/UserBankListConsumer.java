@@ -16,7 +16,7 @@ class UserBankListConsumer extends SimpleCommonCallback<UBankListInfoBean> {
 
     public void onResult(UBankListInfoBean mUBankListInfoBean) {
         // Clears the loading flag set in loadBankList before branching, so both outcomes reset it.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
 
         // Only code 200 counts as success; any other code shows the server message instead of the
         // list.

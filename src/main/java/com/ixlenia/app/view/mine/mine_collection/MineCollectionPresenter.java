@@ -14,7 +14,7 @@ public class MineCollectionPresenter implements MineCollectionContract.Presenter
 
 	@Override
 	public void loadTasks(int page) {
-		view.setLightStatusBar(true);
+		view.showProgress(true);
 
 		// The page number is sent as a string; results go to TaskListConsumer and
 		// TaskListErrorConsumer.

@@ -151,5 +151,5 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
     public void showMessage(String s) {}
 
     @Override
-    public void setLightStatusBar(boolean z) {}
+    public void showProgress(boolean z) {}
 }

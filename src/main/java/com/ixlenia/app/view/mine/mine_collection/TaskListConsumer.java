@@ -16,7 +16,7 @@ class TaskListConsumer extends SimpleCommonCallback<CollectionTaskBean> {
     public void onResult(CollectionTaskBean bean) {
         Log.d("xxxxxxxxxxx", "000000000000000000");
 
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Code 200 with no items shows the empty state, so showTasks never gets an empty page; any
         // other code shows the message plus the empty state.
         if (bean.getCode() == 200) {

@@ -4,7 +4,7 @@ import com.ixlenia.app.network.SimpleCommonCallback;
 import com.ixlenia.app.model.IdeentityInfoBean;
 
 /**
- * setLightStatusBar(false) runs before the code check, so on failure too; only code 200 shows the
+ * showProgress(false) runs before the code check, so on failure too; only code 200 shows the
  * info.
  */
 class FetchResultHandler extends SimpleCommonCallback<IdeentityInfoBean> {
@@ -16,7 +16,7 @@ class FetchResultHandler extends SimpleCommonCallback<IdeentityInfoBean> {
 
     @Override
     public void onResult(IdeentityInfoBean data) {
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (data.getCode() == 200) {
             presenter.view.showIdentityInfo(data);
         } else {

@@ -169,7 +169,7 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
         updateIdentityView(identityType);
     }
 

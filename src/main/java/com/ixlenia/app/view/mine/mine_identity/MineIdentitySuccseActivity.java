@@ -65,7 +65,7 @@ public class MineIdentitySuccseActivity extends BaseActivity implements MineIden
 
     /**
      * Overridden with empty bodies, so this screen does no intent parsing, shows no message and
-     * applies no light mode.
+     * no loading state.
      */
     @Override
     public void parseIntent() {
@@ -78,7 +78,7 @@ public class MineIdentitySuccseActivity extends BaseActivity implements MineIden
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
 
     }
 

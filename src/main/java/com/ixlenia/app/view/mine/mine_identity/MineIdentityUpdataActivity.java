@@ -376,8 +376,8 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
      * onUploaded hides it.
      */
     @Override
-    public void setLightStatusBar(boolean isLight) {
-        if (isLight) {
+    public void showProgress(boolean show) {
+        if (show) {
             super.showTransparentLoading();
         } else {
             super.hideTransparentLoading();
@@ -523,7 +523,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
     private void uploadFile(int type, String imagePath, String path) {
         // Shows the loading overlay. onUploaded hides it, and for extra files only after the last
         // one.
-        setLightStatusBar(true);
+        showProgress(true);
         OssManager2.getInstance().uploadFile(this, 0, imagePath, path,
                 new UploadCallback(this, type));
     }
@@ -536,19 +536,19 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
         switch (type) {
             case 1:
                 frontImagePath = imageUrl;
-                setLightStatusBar(false);
+                showProgress(false);
                 break;
             case 2:
                 backImagePath = imageUrl;
-                setLightStatusBar(false);
+                showProgress(false);
                 break;
             case 3:
                 handImagePath = imageUrl;
-                setLightStatusBar(false);
+                showProgress(false);
                 break;
             case REQUEST_COMPANY_IMAGE:
                 businessLicensePath = imageUrl;
-                setLightStatusBar(false);
+                showProgress(false);
                 break;
             case REQUEST_FILE_IMAGE:
                 uploadedUrls.add(imageUrl);
@@ -557,7 +557,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
                 // callback.
                 if (uploadedUrls.size() == selectedFiles.size()) {
                     collectIdentity();
-                    setLightStatusBar(false);
+                    showProgress(false);
                 }
 
                 Log.d("xxxxxxxxxxxxx p1", "----------------------------");

@@ -32,7 +32,7 @@ class UploadCallback implements OssManager2.OnUploadListener {
     @Override
     public void onFailure(int idx) {
         Log.d("xxxxxxxxxxxxxxxxxxx33", "position = " + idx);
-        activity.setLightStatusBar(false);
+        activity.showProgress(false);
         // Slots 1 to 3 get their default drawable back; any other position only resets the status
         // bar.
         switch (position) {

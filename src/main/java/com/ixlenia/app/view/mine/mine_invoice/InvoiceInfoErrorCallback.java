@@ -11,7 +11,7 @@ class InvoiceInfoErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         presenter.view.showMessage(msg);
     }
 }

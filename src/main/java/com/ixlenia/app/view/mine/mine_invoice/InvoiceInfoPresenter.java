@@ -20,7 +20,7 @@ public class InvoiceInfoPresenter implements InvoiceContract.Presenter {
     @Override
     public void loadInvoiceInfo() {
         // The overlay shown here is hidden only by the result or error callback.
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         // The relative endpoint path is passed to ApiService. The three callbacks handle success,
         // failure and completion.
         httpClient.getInvoiceInfo("v2/invoice/invoiceinfo")

@@ -13,7 +13,7 @@ class InvoiceInfoResultCallback extends SimpleCommonCallback<InvoiceInfoBean> {
     @Override
     public void onResult(InvoiceInfoBean result) {
         // The overlay is hidden before branching, so it clears on both success and failure codes.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 counts as success. Any other code shows the server message instead.
         if (result.getCode() == 200) {
             presenter.view.showInvoiceInfo(result);

@@ -73,7 +73,7 @@ public class InvoiceOneInfoAc extends BaseActivity implements InvoiceContract.Vi
     }
 
     @Override
-    public void setLightStatusBar(boolean enable) {
+    public void showProgress(boolean enable) {
         if (enable) {
             super.showTransparentLoading();
         } else {

@@ -14,7 +14,7 @@ class BankCardCallback extends SimpleCommonCallback<UBankListInfoBean>{
     @Override
     public void onResult(UBankListInfoBean bean) {
         // Loading is hidden first, whatever the response code.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (bean.getCode() == 200) {
             presenter.view.showBankCards(bean);
         } else {

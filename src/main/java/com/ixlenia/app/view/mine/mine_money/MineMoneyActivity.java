@@ -126,7 +126,7 @@ public class MineMoneyActivity extends BaseActivity implements MineMoneyContract
     }
 
     @Override
-    public void setLightStatusBar(boolean on) {
+    public void showProgress(boolean on) {
 
     }
 

@@ -153,7 +153,7 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
     }
 
     @Override
-    public void setLightStatusBar(boolean on) {
+    public void showProgress(boolean on) {
         // On this screen the flag shows or hides the transparent loading overlay. The callbacks
         // pass false once a result arrives.
         if (on){

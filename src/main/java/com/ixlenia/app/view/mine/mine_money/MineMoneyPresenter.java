@@ -21,7 +21,7 @@ public class MineMoneyPresenter implements MineMoneyContract.Presenter {
     public final void loadBalance(String pId) {
         // Set true before each request. MoneyResultCallback sets it back to false when a result
         // arrives.
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         api.getBankListInfo(pId).subscribe(new BankListCallback(this), new BankListErrorCallback(this), new BankListCompleteAction(this));
     }
 
@@ -31,13 +31,13 @@ public class MineMoneyPresenter implements MineMoneyContract.Presenter {
         androidx.collection.ArrayMap<String, String> maps = new androidx.collection.ArrayMap<>();
         maps.put("type", pType);
         maps.put("page", pPage);
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         api.getMoneyDetail(maps).subscribe(new MoneyDetailCallback(this), new MoneyErrorCallback(this), new MoneyDetailCompleteAction(this));
     }
 
     @Override
     public final void loadMoney() {
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         api.getMyMoney().subscribe(new MoneyResultCallback(this), new MoneyErrorCallback2(this), new BankCardCompleteAction(this));
     }
 
@@ -59,7 +59,7 @@ public class MineMoneyPresenter implements MineMoneyContract.Presenter {
 
     @Override
     public final void loadBankCards() {
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         // Sends an empty id, while loadBalance sends the caller's id to the same endpoint.
         api.getBankListInfo("").subscribe(new BankCardCallback(this), new BankCardErrorCallback(this), new EmptyCompleteAction(this));
     }

@@ -197,7 +197,7 @@ public class MineMoneyTiXianActivity extends BaseActivity implements MineMoneyCo
     }
 
     @Override
-    public void setLightStatusBar(boolean on) {
+    public void showProgress(boolean on) {
 
     }
 

@@ -14,7 +14,7 @@ class MoneyDetailCallback extends SimpleCommonCallback<MyMoneyMxBean>{
     @Override
     public void onResult(MyMoneyMxBean bean) {
         // Loading is hidden before the code check, so it also ends on non-200 responses.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (bean.getCode() == 200) {
             // An empty page still reaches showDetails after showEmpty, so the list and the
             // mRefresh calls still run.

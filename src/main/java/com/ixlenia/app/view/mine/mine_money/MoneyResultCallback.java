@@ -14,7 +14,7 @@ class MoneyResultCallback extends SimpleCommonCallback<MyMoneyBean> {
     public final void onResult(MyMoneyBean pMyMoneyBean) {
         // Sets the flag back to false, undoing the true set by loadMoney, before either branch
         // runs.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 shows the balance. Any other code hands the server message to the view.
         if (pMyMoneyBean.getCode() == 200) {
             presenter.view.showMoney(pMyMoneyBean);

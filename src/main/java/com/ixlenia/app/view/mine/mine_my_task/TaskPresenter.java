@@ -14,7 +14,7 @@ public class TaskPresenter implements TaskContract.Presenter {
 
     @Override
     public final void updateTaskStatus(int pTaskType, String pType, int pPageNo) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         // The page number is converted to a string for the request.
         api.getMyTask(pTaskType, pType, String.valueOf(pPageNo))
                 .subscribe(new TaskUpdateSuccessCallback(this), new TaskUpdateErrorCallback(this), new TaskUpdateCompleteAction(this));
@@ -22,7 +22,7 @@ public class TaskPresenter implements TaskContract.Presenter {
 
     @Override
     public final void loadTasks(int pTaskType, String pType, int pPageNo) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         api.getMyTask(pTaskType, pType, String.valueOf(pPageNo))
                 .subscribe(new TaskSuccessCallback(this), new TaskErrorCallback(this), new TaskLoadCompleteAction(this));
     }

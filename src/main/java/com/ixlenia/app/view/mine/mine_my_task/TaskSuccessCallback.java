@@ -16,7 +16,7 @@ class TaskSuccessCallback extends SimpleCommonCallback<MyTaskBean> {
     @Override
     public final void onResult(MyTaskBean pMyTaskBean) {
         // Clears the flag set by loadTasks.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         presenter.view.showTasks(pMyTaskBean);
     }
 }

@@ -16,7 +16,7 @@ class TaskUpdateSuccessCallback extends SimpleCommonCallback<MyTaskBean> {
     @Override
     public final void onResult(MyTaskBean pMyTaskBean) {
         // Clears the flag set by updateTaskStatus.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         presenter.view.showTasks(pMyTaskBean);
     }
 }

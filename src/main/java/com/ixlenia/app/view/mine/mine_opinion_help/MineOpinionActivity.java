@@ -143,7 +143,7 @@ public class MineOpinionActivity extends BaseActivity implements MineOpinionCont
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
 
     }
 

@@ -17,7 +17,7 @@ class ContractListCallback
      */
     @Override
     public void onResult(QianyueBean qianyueBean) {
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         if (qianyueBean.getCode() == 200) {
             this.presenter.view.showContracts(qianyueBean);
             return;

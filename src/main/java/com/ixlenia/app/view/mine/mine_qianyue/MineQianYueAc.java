@@ -65,7 +65,7 @@ implements QianYueContract.View {
      * each request.
      */
     @Override
-    public void setLightStatusBar(boolean on) {
+    public void showProgress(boolean on) {
         if (on) {
             this.showTransparentLoading();
             return;

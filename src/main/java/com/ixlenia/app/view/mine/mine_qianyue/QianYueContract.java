@@ -12,7 +12,7 @@ public class QianYueContract {
     }
 
     /**
-     * StatusBarCallback supplies setLightStatusBar and showMessage, which the request
+     * StatusBarCallback supplies showProgress and showMessage, which the request
      * callbacks call on this view.
      */
     public interface View

@@ -21,7 +21,7 @@ public class QianYuePresenter implements QianYueContract.Presenter {
      */
     @Override
     public void loadContracts() {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         repository.getContract("v1/contract/contractlist")
                   .subscribe((new ContractListCallback(this)),
                           (new ContractErrorCallback(this)),

@@ -19,7 +19,7 @@ class AvatarUploadListener implements OssManager2.OnUploadListener {
         Log.d("xxxxxxxxxxxxxxxxxxx22", "position = " + i + " imageUrl = " + s2 + "\n uploadPath = " + s);
         // The uploaded URL is sent with the next save.
         activity.avatarUrl = s2;
-        activity.setLightStatusBar(false);
+        activity.showProgress(false);
     }
 
     @Override
@@ -31,6 +31,6 @@ class AvatarUploadListener implements OssManager2.OnUploadListener {
     public void onFailure(int i) {
         Log.d("xxxxxxxxxxxxxxxxxxx33", "position = " + i);
         // A failed upload leaves the previous avatarUrl unchanged.
-        activity.setLightStatusBar(false);
+        activity.showProgress(false);
     }
 }

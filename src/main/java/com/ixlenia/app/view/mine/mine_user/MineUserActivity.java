@@ -171,10 +171,10 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
         // true shows the transparent loading overlay and false hides it. It wraps the profile load
         // and the avatar upload.
-        if (isLight) {
+        if (show) {
             super.showTransparentLoading();
         } else {
             super.hideTransparentLoading();
@@ -212,7 +212,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
      * The overlay shown here is hidden by AvatarUploadListener on both success and failure.
      */
     private void uploadAvatar(String path, String dir) {
-        setLightStatusBar(true);
+        showProgress(true);
 
         OssManager2.getInstance().uploadFile(this, 0, path, dir, new AvatarUploadListener(this));
     }

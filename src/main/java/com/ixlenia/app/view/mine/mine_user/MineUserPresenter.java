@@ -20,7 +20,7 @@ public class MineUserPresenter implements MineUserContract.Presenter {
     @Override
     public void loadUserInfo() {
         // Shown here and hidden by UserInfoCallback.
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         apiClient.getUserProfile("v1/user/info")
                 .subscribe(new UserInfoCallback(this),
                         new UserInfoErrorCallback(this),

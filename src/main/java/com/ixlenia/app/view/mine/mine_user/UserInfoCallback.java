@@ -14,7 +14,7 @@ class UserInfoCallback extends SimpleCommonCallback<UserProFileBean> {
     public void onResult(UserProFileBean response) {
 
         // The overlay is hidden before the code is checked, so it clears on both outcomes.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 fills the fields. Any other code shows the server message.
         if (response.getCode() == 200) {
             presenter.view.showUserInfo(response);

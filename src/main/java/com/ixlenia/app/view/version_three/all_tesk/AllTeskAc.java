@@ -71,7 +71,7 @@ public class AllTeskAc extends BaseActivity implements AllTeskContract.View{
      * true shows the transparent loading overlay, false hides it.
      */
     @Override
-    public void setLightStatusBar(boolean pending) {
+    public void showProgress(boolean pending) {
         if (pending) {
             super.showTransparentLoading();
         } else {

@@ -18,7 +18,7 @@ public class AllTeskPresenter implements AllTeskContract.Presenter {
     @Override
     public void loadTasks() {
         // Loading is shown before the request; the result callback hides it again.
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         httpClient.getAllTesks("v1/task/alltask")
                 .subscribe(new AllTeskResultCallback(this)
                         , new AllTeskErrorCallback(this)

@@ -15,7 +15,7 @@ class AllTeskResultCallback extends SimpleCommonCallback<AllTeskBean> {
     public void onResult(AllTeskBean result) {
         // Loading is hidden before branching, so it clears on success and on a server-side
         // failure.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Only code 200 counts as success; any other code shows the server message.
         if (result.getCode() == 200) {
             presenter.view.showTasks(result);

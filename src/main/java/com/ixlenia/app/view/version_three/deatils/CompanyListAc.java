@@ -80,7 +80,7 @@ public class CompanyListAc extends BaseActivity implements TaskDetailsContract.V
     }
 
     @Override
-    public void setLightStatusBar(boolean pending) {
+    public void showProgress(boolean pending) {
         if (pending) {
             super.showTransparentLoading();
         } else {

@@ -12,7 +12,7 @@ class CompanyListCallback extends SimpleCommonCallback<CompanyListBean> {
 
     @Override
     public void onResult(CompanyListBean companyListBean) {
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         if (companyListBean.getCode() == 200) {
             this.presenter.view.showCompanyList(companyListBean);
         } else {

@@ -12,6 +12,6 @@ class DetailsErrorCallbackWithLoading extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         this.presenter.view.showMessage(msg);
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
     }
 }

@@ -14,7 +14,7 @@ class DetailsFormResultCallback extends SimpleCommonCallback<DynamicFormBean> {
     @Override
     public void onResult(DynamicFormBean result) {
         // Loading is hidden first so both branches clear it.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Code 200 renders the form; other codes show the server message.
         if (result.getCode() == 200) {
             presenter.view.showDynamicForm(result);

@@ -14,7 +14,7 @@ class DetailsProductResultCallback extends SimpleCommonCallback<ProductListBean>
     @Override
     public void onResult(ProductListBean result) {
         // Loading is hidden before branching so both outcomes clear it.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         // Code 200 shows the product list; any other code shows the server message.
         if (result.getCode() == 200) {
             presenter.view.showProductList(result);

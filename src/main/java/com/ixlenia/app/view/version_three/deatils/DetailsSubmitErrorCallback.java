@@ -16,6 +16,6 @@ class DetailsSubmitErrorCallback extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String message) {
         presenter.view.showMessage(message);
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Presenter for the task detail screens. It turns server form definitions into one flat row list
  * for the adapter and turns that list back into forms. Each request first shows the loading
- * overlay through setLightStatusBar(true).
+ * overlay through showProgress(true).
  */
 public class FormPresenter implements TaskDetailsContract.Presenter {
 
@@ -47,7 +47,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
         // toJson runs before the overlay is shown. A non-numeric version makes Integer.parseInt
         // throw, and then no request is made.
         String data = toJson(taskId,version,forms);
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         repository.getTaskPushId(taskId,version,data)
                 .subscribe(new TaskPushIdCallback(this), new DetailsErrorCallbackWithLoading(this), new DetailsNoOpAction2(this));
     }
@@ -110,7 +110,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
      */
     @Override
     public void loadDetail(String id) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         repository.getCompanyList(id)
                 .subscribe(new CompanyListCallback(this), new DetailsErrorCallback(this), new DetailsNoOpAction(this));
     }
@@ -119,7 +119,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
      */
     @Override
     public void loadTask(String id) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         repository.getTaskData("v1/task/details/" + id)
                 .subscribe(new TaskDatasCallback(this), new DetailsLoadErrorCallback(this), new DetailsCompleteAction(this));
     }
@@ -128,7 +128,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
      */
     @Override
     public void showStatus(String id, int status) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         // Example: id "7" and status 2 request "v1/task/form/7/2".
         repository.getDynamicForm("v1/task/form/"+id+"/"+status)
                 .subscribe(new DetailsFormResultCallback(this), new DetailsSubmitErrorCallback(this), new DetailsFinallyAction(this));
@@ -139,7 +139,7 @@ public class FormPresenter implements TaskDetailsContract.Presenter {
      */
     @Override
     public void saveFormValues(Map<String, String> params) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         // params are sent as given. Callers put "page" and, when searching, "name".
         repository.getProductList(params)
                 .subscribe(new DetailsProductResultCallback(this), new DetailsToastErrorCallback(this), new DetailsDoneAction(this));

@@ -83,8 +83,8 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
      * The presenter calls this with true before each request.
      */
     @Override
-    public void setLightStatusBar(boolean isLight) {
-        if (isLight) {
+    public void showProgress(boolean show) {
+        if (show) {
             super.showTransparentLoading();
         } else {
             super.hideTransparentLoading();

@@ -72,8 +72,8 @@ public class TaskDataAc extends BaseActivity implements TaskDetailsContract.View
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
-        if (isLight) {
+    public void showProgress(boolean show) {
+        if (show) {
             super.showTransparentLoading();
         } else {
             super.hideTransparentLoading();

@@ -12,7 +12,7 @@ class TaskDatasCallback extends SimpleCommonCallback<TaskDatasBean> {
 
     @Override
     public void onResult(TaskDatasBean taskDatasBean) {
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         if (taskDatasBean.getCode() == 200) {
             this.presenter.view.showTaskData(taskDatasBean);
         } else {

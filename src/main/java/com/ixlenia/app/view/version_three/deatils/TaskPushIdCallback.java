@@ -12,7 +12,7 @@ class TaskPushIdCallback extends SimpleCommonCallback<TaskPushIdBean> {
 
     @Override
     public void onResult(TaskPushIdBean taskPushIdBean) {
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         if (taskPushIdBean.getCode() == 200) {
             this.presenter.view.showError(taskPushIdBean.getData());
         } else {

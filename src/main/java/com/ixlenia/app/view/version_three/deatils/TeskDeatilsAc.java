@@ -228,7 +228,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
     }
 
     @Override
-    public void setLightStatusBar(boolean bool) {
+    public void showProgress(boolean bool) {
         if (bool) {
             super.showTransparentLoading();
         } else {
@@ -319,7 +319,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
      * 上传视频
      */
     private void uploadVideo(String path, String location ,int position) {
-        setLightStatusBar(true);
+        showProgress(true);
         long c = Calendar.getInstance().getTimeInMillis();
         // The name uses whole seconds, so 1700000000123 ms gives "testVideo1700000000.mp4". Two
         // uploads in the same second get the same name.
@@ -331,7 +331,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
      * 上传图片
      */
     private void uploadImage(int position, String path, String location) {
-        setLightStatusBar(true);
+        showProgress(true);
         OssManager2.getInstance().uploadFile(this,0,path, location, new ImageUploadListener(this, position));
     }
 
@@ -339,7 +339,7 @@ public class TeskDeatilsAc extends BaseActivity implements TaskDetailsContract.V
      * 上传文档
      */
     private void uploadDocument(Activity activity, String path, String location,String fileName, int position) {
-        setLightStatusBar(true);
+        showProgress(true);
         OssManager2.getInstance().uploadFileWithName(activity, 0,path, location, fileName, new DocUploadListener(this, fileName, position));
     }
 

@@ -19,7 +19,7 @@ class TeskDeatilsHandler extends Handler {
         super.handleMessage(msg);
         switch (msg.what) {
             case TeskDeatilsAc.REQUEST_PHOTO:
-                activity.setLightStatusBar(false);
+                activity.showProgress(false);
                 String url = (String) msg.obj;
                 Log.d("---------------222222","size=: "+TeskDeatilsAc.imageUrls.size());
                 // The new URL is appended to the shared static list, and the adapter receives the
@@ -29,7 +29,7 @@ class TeskDeatilsHandler extends Handler {
                 activity.adapter.setSelectedOps(TeskDeatilsAc.imageUrls);
                 break;
             case TeskDeatilsAc.REQUEST_VIDEO:
-                activity.setLightStatusBar(false);
+                activity.showProgress(false);
                 String videoUrl = (String) msg.obj;
                 // The frame is read from the uploaded URL here, on the handler's thread. It may be
                 // null.
@@ -39,7 +39,7 @@ class TeskDeatilsHandler extends Handler {
                 activity.adapter.setImages(TeskDeatilsAc.videoFrames, TeskDeatilsAc.videoPaths);
                 break;
             case TeskDeatilsAc.REQUEST_DOC:
-                activity.setLightStatusBar(false);
+                activity.showProgress(false);
                 Param bean = (Param) msg.obj;
                 // 上传失败的消息不带结果
                 if (bean == null) {

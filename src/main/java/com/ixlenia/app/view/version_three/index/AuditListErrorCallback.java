@@ -16,7 +16,7 @@ class AuditListErrorCallback extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         // A failed request ends here, so loading must be cleared here too or it stays on screen.
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         this.presenter.view.showMessage(msg);
     }
 }

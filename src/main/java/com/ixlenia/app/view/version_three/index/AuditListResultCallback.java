@@ -18,7 +18,7 @@ class AuditListResultCallback extends SimpleCommonCallback<AuditListBean> {
     public void onResult(AuditListBean data) {
         // Loading is hidden before the code check, so the spinner clears for both a success and a
         // non-200 reply.
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         // Only code 200 shows the list; any other code shows the server message.
         if (data.getCode() == 200) {
             this.presenter.view.showAuditList(data);

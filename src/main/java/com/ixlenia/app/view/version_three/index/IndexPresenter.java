@@ -24,7 +24,7 @@ public class IndexPresenter implements WorkbenchContract.Presenter {
     @Override
     public void loadHistoryPage(int page) {
         // Loading is shown before the request; the matching result or error callback hides it.
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         // The page goes out as its decimal string, e.g. page 3 becomes "3".
         this.apiClient
                 .getTaskHistory(String.valueOf(page))
@@ -36,7 +36,7 @@ public class IndexPresenter implements WorkbenchContract.Presenter {
     @Override
     public void loadSelfInfo() {
         // Loading is shown first; SelfResultCallback or SelfErrorCallback hides it.
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         this.apiClient
                 .getWorkbenchSelf("v1/user/self")
                 .subscribe(new SelfResultCallback(this),
@@ -46,7 +46,7 @@ public class IndexPresenter implements WorkbenchContract.Presenter {
 
     @Override
     public void loadTaskTrace() {
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         this.apiClient
                 .getTeskTrace()
                 .subscribe(new TaskTraceCallback(this),
@@ -57,7 +57,7 @@ public class IndexPresenter implements WorkbenchContract.Presenter {
     @Override
     public void loadAuditList() {
         // Loading is shown first; AuditListResultCallback or AuditListErrorCallback hides it.
-        this.view.setLightStatusBar(true);
+        this.view.showProgress(true);
         this.apiClient
                 .getAuditList("v1/task/taskindex")
                 .subscribe(new AuditListResultCallback(this),

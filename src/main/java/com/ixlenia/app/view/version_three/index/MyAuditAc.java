@@ -81,7 +81,7 @@ public class MyAuditAc extends BaseActivity implements WorkbenchContract.View {
     }
 
     @Override
-    public void setLightStatusBar(boolean status) {
+    public void showProgress(boolean status) {
         // true shows the transparent loading overlay and false hides it. The shown callbacks pass
         // false once a reply arrives.
         if (status) {

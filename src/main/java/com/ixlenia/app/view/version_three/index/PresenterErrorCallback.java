@@ -11,7 +11,7 @@ class PresenterErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         this.presenter.view.showMessage(msg);
     }
 }

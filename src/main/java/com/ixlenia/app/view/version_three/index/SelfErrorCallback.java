@@ -17,6 +17,6 @@ class SelfErrorCallback extends ErrorConsumer<Throwable> {
     public void onError(int code, String msg) {
         // A failed request ends here, so loading must be cleared just as in the result path.
         this.presenter.view.showMessage(msg);
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
     }
 }

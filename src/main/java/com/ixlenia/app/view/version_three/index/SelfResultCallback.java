@@ -18,7 +18,7 @@ class SelfResultCallback extends SimpleCommonCallback<WorkbenchSelfBean> {
     public void onResult(WorkbenchSelfBean data) {
         // Loading is hidden before the code check, so the spinner clears whether or not the server
         // reports success.
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         // Only code 200 counts as success; any other code shows the server message instead.
         if (data.getCode() == 200) {
             this.presenter.view.showSelfInfo(data);

@@ -88,7 +88,7 @@ public class TaskHistoryAc extends BaseActivity implements WorkbenchContract.Vie
     }
 
     @Override
-    public void setLightStatusBar(boolean status) {
+    public void showProgress(boolean status) {
         if (status) {
             TaskHistoryAc.super.showTransparentLoading();
         } else {

@@ -18,7 +18,7 @@ class TaskHistoryResultCallback extends SimpleCommonCallback<TeskHistoryBean> {
     public void onResult(TeskHistoryBean result) {
         // Loading is hidden before the code check, so the spinner clears for both a success and a
         // non-200 reply.
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         // Only code 200 shows the history; any other code shows the server message.
         if (result.getCode() == 200) {
             this.presenter.view.showHistory(result);

@@ -12,7 +12,7 @@ class TaskTraceCallback extends SimpleCommonCallback<TeskTraceBean> {
 
     @Override
     public void onResult(TeskTraceBean teskTraceBean) {
-        this.presenter.view.setLightStatusBar(false);
+        this.presenter.view.showProgress(false);
         if (teskTraceBean.getCode() == 200) {
             this.presenter.view.showTaskTrace(teskTraceBean);
         } else {

@@ -74,7 +74,7 @@ public class WorkbenchAc extends BaseActivity implements WorkbenchContract.View 
     }
 
     @Override
-    public void setLightStatusBar(boolean status) {
+    public void showProgress(boolean status) {
         // true shows the transparent loading overlay and false hides it.
         if (status) {
             WorkbenchAc.super.showTransparentLoading();

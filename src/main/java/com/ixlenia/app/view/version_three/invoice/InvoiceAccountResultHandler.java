@@ -18,7 +18,7 @@ class InvoiceAccountResultHandler extends SimpleCommonCallback<AccountManagerBea
         Log.d("xxxxxxxxxxxxxxxx", "111111111111111111");
         // Loading is cleared for every result. Only code 200 passes data on, and other codes leave
         // the view unchanged.
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (model.getCode() == 200) {
             presenter.view.showAccountManagers(model.getData());
         }

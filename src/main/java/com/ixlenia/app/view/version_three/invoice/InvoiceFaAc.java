@@ -263,7 +263,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
         // Only a successful pick with this request code starts an upload; a cancelled pick leaves
         // loading untouched.
         if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
-            setLightStatusBar(true);
+            showProgress(true);
             List<String> paths = Matisse.obtainPathResult(data);
             String mImagePath = paths.get(0);
             handleImageResult(data);
@@ -361,7 +361,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     }
 
     @Override
-    public void setLightStatusBar(boolean show) {
+    public void showProgress(boolean show) {
         // Maps the view contract onto BaseActivity's transparent loading overlay.
         if (show) {
             super.showTransparentLoading();

@@ -18,7 +18,7 @@ class InvoiceFaHandler extends Handler {
     int what = msg.what;
     // 10000 must equal the what value that InvoiceFaUploadListener sends.
     if (what == 10000) {
-      activity.setLightStatusBar(false);
+      activity.showProgress(false);
       String uploadPath = (String) msg.obj;
       // Storing the URL here is what records the uploaded file on the activity.
       activity.legalBookPath = uploadPath;

@@ -36,6 +36,6 @@ class InvoiceFaUploadListener implements OssManager2.OnUploadListener {
     Log.d("xxxxxxxxxxxxxxxxxxx33", "position = " + position);
     // On failure only the loading overlay is hidden. fileUrl keeps its previous value, so the user
     // can pick and upload again.
-    activity.setLightStatusBar(false);
+    activity.showProgress(false);
   }
 }

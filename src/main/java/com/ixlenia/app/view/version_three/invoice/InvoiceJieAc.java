@@ -383,8 +383,8 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
      * true shows the transparent loading overlay and false hides it; each show needs a later hide.
      */
     @Override
-    public void setLightStatusBar(boolean isLight) {
-        if (isLight) {
+    public void showProgress(boolean show) {
+        if (show) {
             super.showTransparentLoading();
         } else {
             super.hideTransparentLoading();
@@ -416,7 +416,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
      * The loading overlay stays up until InvoiceJieHandler hides it after a successful upload.
      */
     private void uploadImage(String path, String ossPath) {
-        setLightStatusBar(true);
+        showProgress(true);
         OssManager2.getInstance().
                 uploadFile(this, 0, path, ossPath, new InvoiceJieUploadListener(this));
     }

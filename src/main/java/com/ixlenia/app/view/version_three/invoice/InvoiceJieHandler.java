@@ -18,7 +18,7 @@ class InvoiceJieHandler extends Handler {
     int what = msg.what;
     // Any other what value is ignored, and then the loading overlay stays as it is.
     if (what == InvoiceJieAc.MSG_UPLOAD_SUCCESS) {
-      activity.setLightStatusBar(false);
+      activity.showProgress(false);
       String uploadPath = (String) msg.obj;
       // Once this is set, the certificate check in bindTitle passes.
       activity.individualFile = uploadPath;

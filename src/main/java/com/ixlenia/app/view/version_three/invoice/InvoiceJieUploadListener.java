@@ -29,8 +29,8 @@ class InvoiceJieUploadListener implements OssManager2.OnUploadListener {
     @Override
     public void onFailure(int position) {
         Log.d("xxxxxxxxxxxxxxxxxxx33", "position = " + position );
-        // On failure no message is sent to uiHandler. Only setLightStatusBar(false) runs.
-        activity.setLightStatusBar(false);
+        // On failure no message is sent to uiHandler. Only showProgress(false) runs.
+        activity.showProgress(false);
     }
 
     @Override

@@ -19,7 +19,7 @@ class ApproverResult extends SimpleCommonCallback<ApproverBean>
     @Override
     public void onResult(ApproverBean result)
     {
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (result.getCode() == 200)
         {
             presenter.view.showApprovers(result);

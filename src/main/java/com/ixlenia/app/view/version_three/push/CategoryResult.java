@@ -19,7 +19,7 @@ class CategoryResult extends SimpleCommonCallback<PutRenwuTypeBean>
     @Override
     public void onResult(PutRenwuTypeBean venueMessageBean)
     {
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (venueMessageBean.getCode() == 200)
         {
             presenter.buildCategories(venueMessageBean);

@@ -17,7 +17,7 @@ class InvoiceStatusError extends ErrorConsumer<Throwable>
     @Override
     public void onError(int code, String msg)
     {
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         presenter.view.showMessage(msg);
     }
 }

@@ -19,7 +19,7 @@ class InvoiceStatusResult extends SimpleCommonCallback<InvoiceStutasBean>
     @Override
     public void onResult(InvoiceStutasBean result)
     {
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (result.getCode() == 200)
         {
             presenter.view.showInvoiceStatus(result);

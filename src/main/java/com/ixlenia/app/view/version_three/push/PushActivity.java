@@ -128,7 +128,7 @@ public class PushActivity extends BaseActivity implements PutRenwuContract.View 
     }
 
     @Override
-    public void setLightStatusBar(boolean load) {
+    public void showProgress(boolean load) {
         // true shows the transparent loading overlay, false hides it.
         if (load) {
             showTransparentLoading();

@@ -126,7 +126,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
     }
 
     @Override
-    public void setLightStatusBar(boolean load) {
+    public void showProgress(boolean load) {
         if (load) {
             showTransparentLoading();
         } else {

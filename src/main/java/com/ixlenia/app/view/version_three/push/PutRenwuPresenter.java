@@ -40,7 +40,7 @@ public class PutRenwuPresenter implements PutRenwuContract.Presenter
     public void loadCategories()
     {
         // Set before subscribing; the result callback sets it back to false on reply.
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         apiClient.getTaskType("v1/task/catelist").subscribe(new CategoryResult(this),
                 new CategoryError(this), new CategoryDoneAction(this));
     }
@@ -48,7 +48,7 @@ public class PutRenwuPresenter implements PutRenwuContract.Presenter
     @Override
     public void loadTaskList()
     {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         apiClient.getTaskTypeList("v1/task/enterprisetask").subscribe(new TaskListResult(this),
                 new TaskListError(this), new TaskListDoneAction(this));
     }
@@ -56,7 +56,7 @@ public class PutRenwuPresenter implements PutRenwuContract.Presenter
     @Override
     public void loadInvoiceStatus()
     {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         apiClient.getInvoiceStatus("v1/invoice/invoicestatus").subscribe(new InvoiceStatusResult(this),
                 new InvoiceStatusError(this), new InvoiceDoneAction(this));
     }

@@ -18,6 +18,6 @@ class TaskListError extends ErrorConsumer<Throwable>
     public void onError(int code, String msg)
     {
         presenter.view.showMessage(msg);
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
     }
 }

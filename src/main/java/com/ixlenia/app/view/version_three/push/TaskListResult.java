@@ -19,7 +19,7 @@ class TaskListResult extends SimpleCommonCallback<TaskTypeListBean>
     @Override
     public void onResult(TaskTypeListBean venueMessageBean)
     {
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (venueMessageBean.getCode() == 200)
         {
             presenter.view.showTasklist(venueMessageBean);

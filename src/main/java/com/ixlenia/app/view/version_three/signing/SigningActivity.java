@@ -57,7 +57,7 @@ public class SigningActivity extends BaseActivity implements SigningContract.Vie
         public void onPageFinished(WebView webView, String url)
         {
             super.onPageFinished(webView, url);
-            setLightStatusBar(false);
+            showProgress(false);
             mLlContent.setVisibility(View.VISIBLE);
         }
 
@@ -65,7 +65,7 @@ public class SigningActivity extends BaseActivity implements SigningContract.Vie
         public void onPageStarted(WebView webView, String url, Bitmap bitmap)
         {
             super.onPageStarted(webView, url, bitmap);
-            setLightStatusBar(true);
+            showProgress(true);
             mLlContent.setVisibility(View.GONE);
         }
     }
@@ -143,9 +143,9 @@ public class SigningActivity extends BaseActivity implements SigningContract.Vie
      * Here true shows the transparent loading overlay and false hides it.
      */
     @Override
-    public void setLightStatusBar(boolean isLightStatusBar)
+    public void showProgress(boolean show)
     {
-        if (isLightStatusBar)
+        if (show)
         {
             super.showTransparentLoading();
         } else

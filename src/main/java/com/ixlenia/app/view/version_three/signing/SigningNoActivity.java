@@ -115,9 +115,9 @@ public class SigningNoActivity extends BaseActivity implements SigningContract.V
     }
 
     @Override
-    public void setLightStatusBar(boolean isLightStatusBar)
+    public void showProgress(boolean show)
     {
-        if (isLightStatusBar)
+        if (show)
         {
             super.showTransparentLoading();
         } else

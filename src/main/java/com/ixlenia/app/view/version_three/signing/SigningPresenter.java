@@ -18,7 +18,7 @@ public class SigningPresenter implements SigningContract.Presenter {
     @Override
     public void submit(String url, Map<String, String> map) {
         // Set true here. SigningSubmitCallback or SigningErrorCallback resets it to false.
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         repository.postWithMap(url, map)
                 .subscribe(new SigningSubmitCallback(this), new SigningErrorCallback(this), new EmptyCompletionAction(this));
     }

@@ -15,7 +15,7 @@ class SigningSubmitCallback extends SimpleCommonCallback<Common> {
 
   @Override
   public void onResult(Common o) {
-    presenter.view.setLightStatusBar(false);
+    presenter.view.showProgress(false);
     // Only code 200 also calls parseIntent. Any other code just shows the message.
     if (o.getCode() == 200) {
       presenter.view.showMessage(o.getMessage());

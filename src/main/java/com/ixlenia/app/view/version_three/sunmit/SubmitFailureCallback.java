@@ -15,6 +15,6 @@ class SubmitFailureCallback extends ErrorConsumer<Throwable> {
     @Override
     public void onError(int code, String msg) {
         presenter.view.showMessage(msg);
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
     }
 }

@@ -28,7 +28,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
 
     @Override
     public void cancelUpload(String id, int type) {
-        view.setLightStatusBar(true);
+        view.showProgress(true);
 
         // The path is v1/task/formsubmit/{id}/{type}; for example, id 12 and type 3 give
         // v1/task/formsubmit/12/3. The success or error callback hides the loading indicator.
@@ -103,7 +103,7 @@ public class SubmitPresenter implements TaskSubmitContract.Presenter {
                 Log.d("@@@@@@@@@@@@@@@@@@@", "图片的提交数据=：" + formDatabeans.get(i).getFiles().toString());
             }
         }
-        view.setLightStatusBar(true);
+        view.showProgress(true);
         httpManager.submitTriple(taskId, version, json).subscribe(
                 commonResult -> {
 

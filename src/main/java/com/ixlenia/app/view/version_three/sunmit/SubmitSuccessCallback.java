@@ -15,7 +15,7 @@ class SubmitSuccessCallback extends SimpleCommonCallback<DynamicFormBean> {
 
     @Override
     public void onResult(DynamicFormBean result) {
-        presenter.view.setLightStatusBar(false);
+        presenter.view.showProgress(false);
         if (result.getCode() == 200) {
             presenter.view.showForm(result);
         } else {

@@ -295,7 +295,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     }
 
     private void uploadVideo(String filePath, String objectName, int requestCode) {
-        setLightStatusBar(true);
+        showProgress(true);
         // Whole seconds as text; for example, 1234567 ms gives "1234". Two uploads in the same
         // second get the same name.
         String time = Calendar.getInstance().getTimeInMillis() / 1000 + "";
@@ -308,7 +308,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     private void uploadImage(int requestCode, String pickedPath, String imgDir) {
         // Loading is shown per upload, and TaskSubmitHandler hides it when a result message
         // arrives.
-        setLightStatusBar(true);
+        showProgress(true);
 
         int position = 0;
         OssManager2.getInstance().uploadFile(this, position, pickedPath, imgDir, new ImageUploadListener(this, requestCode));
@@ -321,7 +321,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     public Handler handler = new TaskSubmitHandler(this);
 
     private void uploadDocument(Activity activity, String filePath, String objectName, String fileName, int requestCode) {
-        setLightStatusBar(true);
+        showProgress(true);
         int position = 0;
         OssManager2.getInstance().uploadFileWithName(activity, position, filePath, objectName, fileName, new FileUploadListener(this, fileName, requestCode));
     }
@@ -354,7 +354,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     }
 
     @Override
-    public void setLightStatusBar(boolean isTransparent) {
+    public void showProgress(boolean isTransparent) {
         // true shows the transparent loading overlay; false hides it.
         if (isTransparent) {
             super.showTransparentLoading();

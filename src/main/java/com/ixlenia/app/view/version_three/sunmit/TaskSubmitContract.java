@@ -51,7 +51,7 @@ public class TaskSubmitContract {
     }
 
     /**
-     * In TaskSubmitAc, showMessage shows a message and setLightStatusBar toggles the loading
+     * In TaskSubmitAc, showMessage shows a message and showProgress toggles the loading
      * overlay.
      */
     public interface View extends StatusBarCallback {

@@ -24,14 +24,14 @@ class TaskSubmitHandler extends Handler {
     switch (msg.what) {
       case TaskSubmitAc.REQUEST_FILE_PICK:
         // Loading is hidden before the result is read.
-        activity.setLightStatusBar(false);
+        activity.showProgress(false);
         String path = (String) msg.obj;
         TaskSubmitAc.filePaths.add(path);
         Log.d("---------------0000000", TaskSubmitAc.filePaths.toString());
         activity.adapter.setSelectedOps(TaskSubmitAc.filePaths);
         break;
       case TaskSubmitAc.REQUEST_VIDEO_PICK:
-        activity.setLightStatusBar(false);
+        activity.showProgress(false);
         String path1 = (String) msg.obj;
         // The thumbnail is null when no frame can be read. It is still added, so both lists keep
         // the same length.
@@ -41,7 +41,7 @@ class TaskSubmitHandler extends Handler {
         activity.adapter.setImages(TaskSubmitAc.videoThumbnails, TaskSubmitAc.videoPaths);
         break;
       case TaskSubmitAc.REQUEST_DOCUMENT_PICK:
-        activity.setLightStatusBar(false);
+        activity.showProgress(false);
         Param bean = (Param) msg.obj;
         // 上传失败时消息不带结果，只关闭加载
         if (bean == null) {

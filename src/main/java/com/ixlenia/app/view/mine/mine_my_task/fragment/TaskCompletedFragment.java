@@ -156,7 +156,7 @@ public class TaskCompletedFragment extends BaseFragment implements TaskContract.
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
 
     }
 

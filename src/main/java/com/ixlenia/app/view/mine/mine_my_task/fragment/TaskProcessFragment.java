@@ -164,7 +164,7 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
     }
 
     @Override
-    public void setLightStatusBar(boolean isLight) {
+    public void showProgress(boolean show) {
 
     }
 
