@@ -85,7 +85,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
                 break;
             case R.id.btn_ok:
                 // Holds the first failing check's message, or null when every field passes.
-                String showMsg = initBackButton();
+                String showMsg = checkForm();
                 if (showMsg != null) {
                     showError(showMsg);
                     return;
@@ -104,7 +104,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
      * Checks run in order: empty phone, phone failing isValidPhone, then empty code. Both phone
      * failures return the same message.
      */
-    private String initBackButton() {
+    private String checkForm() {
         if (mEditPhone.getText().toString().isEmpty()) {
             return "手机号错误，请输入正确的手机号码";
         }
@@ -118,7 +118,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
     }
 
     /**
-     * Uses the same phone checks as initBackButton but shows the toast itself. It requests the
+     * Uses the same phone checks as checkForm but shows the toast itself. It requests the
      * "login" type code only for a valid number.
      */
     private void bindTitle() {

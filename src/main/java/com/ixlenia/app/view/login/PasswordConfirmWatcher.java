@@ -20,7 +20,7 @@ class PasswordConfirmWatcher implements TextWatcher {
       // Two empty fields count as equal, so no error shows.
       if(!this.activity.mEditPass2.getText().toString().equals(this.activity.mEditPass1.getText().toString())) {
          this.activity.mTvErr.setVisibility(View.VISIBLE);
-         this.activity.initBackButton();
+         this.activity.checkPasswords();
       } else {
          // INVISIBLE rather than GONE keeps the error line's space, so the layout does not jump.
          this.activity.mTvErr.setVisibility(View.INVISIBLE);

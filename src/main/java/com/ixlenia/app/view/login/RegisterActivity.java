@@ -77,7 +77,7 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
      * Messages follow priority: both empty, first empty, second empty, then mismatch. Passing
      * hides the error with INVISIBLE, which keeps its layout space.
      */
-    void initBackButton() {
+    void checkPasswords() {
         if (mEditPass1.getText().toString().isEmpty() && mEditPass2.getText().toString().isEmpty()) {
             mTvErr.setText("密码不能为空");
             mTvErr.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
 
     private void bindTitle() {
         // Submits only when the check passed, which leaves tv_err INVISIBLE.
-        initBackButton();
+        checkPasswords();
         if (mTvErr.getVisibility() == View.VISIBLE) {
             return;
         }

@@ -92,7 +92,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
      * Returns the message for the first failing check, in field order, or null when the form can
      * be sent. For example, a 9-character description yields the "fewer than 10" message.
      */
-    private String initBackButton() {
+    private String checkForm() {
         if (mEditTitle.getText().toString().isEmpty()) {
             return "请输入您的标题";
         } else if (categoryId == -1&&childId==-1) {
@@ -115,8 +115,8 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
     }
 
     private void bindTitle() {
-        if (initBackButton() != null) {
-            showToastMessage(initBackButton());
+        if (checkForm() != null) {
+            showToastMessage(checkForm());
         } else {
             // The ids are sent as decimal strings, and the money text is sent exactly as typed.
             ArrayMap<String, String> p = new ArrayMap<>();

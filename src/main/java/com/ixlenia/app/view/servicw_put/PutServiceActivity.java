@@ -168,7 +168,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
      * Returns the message for the first empty field, checked in form order, or null when every
      * field is filled.
      */
-    private String bindTitle() {
+    private String checkForm() {
         if (cateId == -1) {
             return "\u8bf7\u9009\u62e9\u884c\u4e1a";
         } else if (mEditGongzuo.getText().toString().isEmpty()) {
@@ -197,9 +197,9 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
     }
 
     private void submitForm() {
-        bindTitle();
-        if (bindTitle() != null) {
-            showToastMessage(bindTitle());
+        checkForm();
+        if (checkForm() != null) {
+            showToastMessage(checkForm());
             return;
         }
 

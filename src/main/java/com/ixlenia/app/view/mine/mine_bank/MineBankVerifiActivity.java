@@ -83,9 +83,9 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
   }
 
   private void bindTitle() {
-    // initBackButton runs twice. Both calls read the same fields, so they return the same message.
-    if (initBackButton() != null) {
-      showMessage(initBackButton());
+    // checkForm runs twice. Both calls read the same fields, so they return the same message.
+    if (checkForm() != null) {
+      showMessage(checkForm());
       return;
     }
     ArrayMap<String, String> params = new ArrayMap<>();
@@ -102,7 +102,7 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
   }
 
   // Returns the first validation message, or null when the form is complete.
-  private String initBackButton() {
+  private String checkForm() {
     // Checks run in form order and only the first failure is reported.
     if (bankName.isEmpty()) {
       return "请选择您的开户行";

@@ -206,8 +206,8 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
      */
     private void initBackButton() {
         // The first failing check is shown as a toast and nothing is submitted.
-        if (bindTitle() != null) {
-            showMessage(bindTitle());
+        if (checkForm() != null) {
+            showMessage(checkForm());
         } else {
             IdeentityBean mIdeentityBean = new IdeentityBean();
             mIdeentityBean.setAddr(mTvAddr.getText().toString());
@@ -242,7 +242,7 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
     /**
      * 校验输入，返回错误提示，全部通过时返回 null
      */
-    private String bindTitle() {
+    private String checkForm() {
         // Checks run in order and the first failure wins. Region is required for both types.
         if (mTvAddr.getText().toString().isEmpty()) {
             return "请选择所在地区";

@@ -49,7 +49,7 @@ public class MineOpinionActivity extends BaseActivity implements MineOpinionCont
      * non-empty and at least 10 characters. The phone must be non-empty and accepted by StringUtils.isValidPhone. For
      * example, 9 characters of text returns the length message.
      */
-    private String initBackButton() {
+    private String checkForm() {
         if (mEditOpinion.getText().toString().isEmpty()) {
             return "请输入您到意见或建议";
         } else if (mEditOpinion.getText().toString().length() < 10) {
@@ -89,10 +89,10 @@ public class MineOpinionActivity extends BaseActivity implements MineOpinionCont
                 updateTabs(false, false, true);
                 break;
             case R.id.btn_tijiao:
-                initBackButton();
+                checkForm();
                 // Any non-null message blocks submission and is shown as a toast.
-                if (initBackButton() != null) {
-                    showToastMessage(initBackButton());
+                if (checkForm() != null) {
+                    showToastMessage(checkForm());
 
                 } else {
                     /**

@@ -79,14 +79,14 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
      * Returns the first nickname validation message, or null when the nickname may be saved.
      * Length counts UTF-16 units, so 10 is the inclusive upper bound.
      */
-    private String bindTitle() {
-        String mBindtitle = null;
+    private String checkForm() {
+        String message = null;
         if (mEditNickname.getText().toString().isEmpty()) {
-            mBindtitle = "用户名不能为空";
+            message = "用户名不能为空";
         } else if (mEditNickname.getText().toString().length() > 10) {
-            mBindtitle = "用户名不得超过10个字符";
+            message = "用户名不得超过10个字符";
         }
-        return mBindtitle;
+        return message;
     }
 
     @Override
@@ -150,12 +150,12 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
                             .forResult(REQUEST_CODE_PICK_IMAGE);
                 }
                 break;
-            // Saving is blocked while bindTitle returns a message. The avatar sent is whatever the
+            // Saving is blocked while checkForm returns a message. The avatar sent is whatever the
             // last successful upload stored.
             case R.id.btn_save:
                 //保存信息并返回上一个页面
-                if (bindTitle() != null) {
-                    showMessage(bindTitle());
+                if (checkForm() != null) {
+                    showMessage(checkForm());
                 } else {
                     presenter.updateProfile(avatarUrl, mEditNickname.getText().toString(), mEditTag.getText().toString());
                 }

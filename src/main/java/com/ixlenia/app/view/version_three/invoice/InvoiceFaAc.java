@@ -124,7 +124,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     /**
      * 校验表单，返回第一条错误提示；全部通过时返回 null。
      */
-    private String bindTitle() {
+    private String checkForm() {
         // Checks run in field order and stop at the first failure, so each attempt shows one
         // message.
         if (mEditQyName.getText().toString().isEmpty()) {
@@ -176,9 +176,9 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     }
 
     private void submit() {
-        // bindTitle only reads the fields, so calling it twice returns the same message.
-        if (bindTitle() != null) {
-            showToastMessage(bindTitle());
+        // checkForm only reads the fields, so calling it twice returns the same message.
+        if (checkForm() != null) {
+            showToastMessage(checkForm());
             return;
         }
         ArrayMap<String, String> map = new ArrayMap<>();
@@ -274,8 +274,8 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
-                if (bindTitle() != null) {
-                    showToastMessage(bindTitle());
+                if (checkForm() != null) {
+                    showToastMessage(checkForm());
                 } else {
                     submit();
                 }
@@ -312,7 +312,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
             mEditAccountManager.setText(list.get(0).getCompany_name());
             customerManagerId = list.get(0).getId();
         } else {
-            // With several matches the id is cleared here; bindTitle rejects the form until one is
+            // With several matches the id is cleared here; checkForm rejects the form until one is
             // set from the list.
             customerManagerId = -1;
             mListView.setVisibility(View.VISIBLE);

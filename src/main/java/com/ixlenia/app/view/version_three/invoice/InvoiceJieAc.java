@@ -89,7 +89,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
     private int selectedIndex = -1;
 
     /**
-     * -1 means no account manager is chosen yet, and bindTitle rejects the form while it stays -1.
+     * -1 means no account manager is chosen yet, and checkForm rejects the form while it stays -1.
      * It is set only from a lookup with one result or from a list item click.
      */
     int managerId = -1;
@@ -130,7 +130,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
     }
 
     // Returns the first validation error of the form, or null when it is complete
-    private String bindTitle() {
+    private String checkForm() {
         // Fields are checked top to bottom, so the toast always names the first missing field.
         if (TextUtils.isEmpty(mEditQyName.getText())) {
             return "请输入个体工商户名称";
@@ -171,8 +171,8 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
      * Runs the same checks again, so calling this directly still cannot send an incomplete form.
      */
     private void submitForm() {
-        if (bindTitle() != null) {
-            showToastMessage(bindTitle());
+        if (checkForm() != null) {
+            showToastMessage(checkForm());
         } else {
             ArrayMap<String, String> params = new ArrayMap<>();
             params.put("individual_name", mEditQyName.getText().toString());
@@ -184,7 +184,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
             params.put("invoice_info", mEditShuihao.getText().toString());
             params.put("address", mEditAddr.getText().toString());
             params.put("phone", mEditPersonPhone.getText().toString());
-            // Never -1 here because bindTitle has already passed.
+            // Never -1 here because checkForm has already passed.
             params.put("customer_manager", managerId + "");
             params.put("individual_file", individualFile);
             params.put("experience", mEditOpinion.getText().toString());
@@ -261,8 +261,8 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
-                if (bindTitle() != null) {
-                    showToastMessage(bindTitle());
+                if (checkForm() != null) {
+                    showToastMessage(checkForm());
                 } else {
                     submitForm();
                 }

@@ -20,7 +20,7 @@ class InvoiceJieHandler extends Handler {
     if (what == InvoiceJieAc.MSG_UPLOAD_SUCCESS) {
       activity.showProgress(false);
       String uploadPath = (String) msg.obj;
-      // Once this is set, the certificate check in bindTitle passes.
+      // Once this is set, the certificate check in checkForm passes.
       activity.individualFile = uploadPath;
       // Swaps the "add" link for the "book" link; both still reopen the picker.
       activity.mTvEntrustAdd.setVisibility( View.GONE );

@@ -26,7 +26,7 @@ class InvoiceJieItemClickListener implements AdapterView.OnItemClickListener {
 
     activity.mEditAccountManager.setText(((AccountManagerBean.DataBean)accounts.get(position)).getCompany_name());
 
-    // This is the id that bindTitle requires; any edit of the field clears it, so it is set after
+    // This is the id that checkForm requires; any edit of the field clears it, so it is set after
     // the text.
     activity.managerId = ((AccountManagerBean.DataBean)accounts.get(position)).getId();
   }

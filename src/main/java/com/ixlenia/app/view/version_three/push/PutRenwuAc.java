@@ -137,7 +137,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
     /**
      * Returns the message for the first missing input, or null when the form is complete.
      */
-    private String initBackButton() {
+    private String checkForm() {
         String message;
         // The trade check fails only when both ids are still -1.
         if (tradeId == -1 && tradeChildId == -1) {
@@ -159,8 +159,8 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
     private void bindTitle() {
         // The check runs again for the toast. Nothing changes state in between, so both calls
         // return the same message.
-        if (initBackButton() != null) {
-            showToastMessage(initBackButton());
+        if (checkForm() != null) {
+            showToastMessage(checkForm());
         } else {
             ArrayMap<String, String> params = new ArrayMap<>();
             // The trade names are submitted, not tradeId or tradeChildId.
