@@ -47,7 +47,7 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     private HomePresenter presenter;
 
     /**
-     * The page last requested, starting at 1. loadFirstPage resets it and bindTitle advances it
+     * The page last requested, starting at 1. loadFirstPage resets it and loadNextPage advances it
      * before each request.
      */
     public int page = 1;
@@ -85,10 +85,10 @@ public class HomeTabLikeFragment extends BaseFragment implements HomeContract.Vi
     }
 
     /**
-     * Despite the name, this requests the next page. It runs one second after a load-more request,
+     * Requests the next page. It runs one second after a load-more request,
      * and page advances before the request is built.
      */
-    final void bindTitle() {
+    final void loadNextPage() {
         if (presenter != null) {
             page++;
             ArrayMap<String, String> params = new ArrayMap<>();

@@ -1,7 +1,7 @@
 package com.ixlenia.app.view.home.home_tab;
 
 /**
- * Posted by HomeTabLikeLoadMoreListener; requests the next page through bindTitle.
+ * Posted by HomeTabLikeLoadMoreListener; requests the next page through loadNextPage.
  */
 class HomeTabLikeLoadMoreTask implements Runnable {
     final HomeTabLikeLoadMoreListener listener;
@@ -12,6 +12,6 @@ class HomeTabLikeLoadMoreTask implements Runnable {
 
     @Override
     public void run() {
-        listener.fragment.bindTitle();
+        listener.fragment.loadNextPage();
     }
 }

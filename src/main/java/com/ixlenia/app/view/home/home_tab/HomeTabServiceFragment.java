@@ -42,7 +42,7 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     RecyclerView mRecyclerView;
 
     /**
-     * The page last requested, starting at 1. loadFirstPage resets it and bindTitle advances it
+     * The page last requested, starting at 1. loadFirstPage resets it and loadNextPage advances it
      * first.
      */
     public int page = 1;
@@ -83,10 +83,10 @@ public class HomeTabServiceFragment extends BaseFragment implements HomeContract
     }
 
     /**
-     * Despite the name, this requests the next page, one second after a load-more request, with
+     * Requests the next page, one second after a load-more request, with
      * page advanced first.
      */
-    final void bindTitle() {
+    final void loadNextPage() {
         if (presenter != null) {
             page++;
             ArrayMap<String, String> params = new ArrayMap<>();

@@ -1,7 +1,7 @@
 package com.ixlenia.app.view.home.home_tab;
 
 /**
- * Posted by HomeTabServiceLoadMoreListener; requests the next page through bindTitle.
+ * Posted by HomeTabServiceLoadMoreListener; requests the next page through loadNextPage.
  */
 class HomeTabServiceLoadMoreTask implements Runnable {
     final HomeTabServiceLoadMoreListener listener;
@@ -12,6 +12,6 @@ class HomeTabServiceLoadMoreTask implements Runnable {
 
     @Override
     public void run() {
-        listener.fragment.bindTitle();
+        listener.fragment.loadNextPage();
     }
 }
