@@ -67,7 +67,7 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
         tvRight.setText("行业列表");
     }
 
-    public void initBackButton() {
+    public void initRefreshHeader() {
         // Installs the pull-to-refresh header view with its arrow and text color.
         SinaRefreshView headerView = new SinaRefreshView(this);
         headerView.setArrowResource(R.drawable.ic_refresh_blue);
@@ -77,7 +77,7 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
 
     }
 
-    public void bindTitle() {
+    public void initRefreshFooter() {
         LoadingView bottomView = new LoadingView(this);
         mRefresh.setBottomView(bottomView);
     }
@@ -93,8 +93,8 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
         presenter = new HangyePresenter(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRefresh.setOnRefreshListener(new HangyeListRefreshListener(this));
-        initBackButton();
-        bindTitle();
+        initRefreshHeader();
+        initRefreshFooter();
         // categoryId must parse as a decimal integer, or Integer.parseInt throws
         // NumberFormatException.
         presenter.loadList(Integer.parseInt(categoryId), String.valueOf(page));

@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
      * Runs on every showHome, so each home load builds new tab fragments and a new adapter. The
      * indices passed to setPagerInfo must match the list order 0, 1, 2.
      */
-    private void bindTitle() {
+    private void initTabs() {
         ArrayList<TabModel> arrayList = new ArrayList<>();
         HomeTabLikeFragment homeTabLikeFragment = new HomeTabLikeFragment();
         HomeTabLikeFragment homeTabLikeFragment2 = new HomeTabLikeFragment();
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
             Log.d("xxxxxxxx广告图片", "http://portal.example/academician");
         }
         this.mRefresh.setRefreshing(false);
-        // refreshPages runs on the adapter from the previous bindTitle, before bindTitle below
+        // refreshPages runs on the adapter from the previous initTabs, before initTabs below
         // replaces it.
         if (this.forceRefresh) {
             Log.d("%%%%%%%%%%%%%", "强制刷新首页列表数据");
@@ -292,7 +292,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
         Log.d("xxxxxxxxxxxxx", "|||||||||||||||||||||||||||||||||||");
         this.banners = homeBean.getData().getBanner();
         this.mBanner.setAdapter(new BannerImageAdapter(this.banners)).setIndicator(new RectangleIndicator(getActivity())).setIndicatorWidth(45, 45).setIndicatorSelectedColor(getResources().getColor(R.color.white)).setBannerRound(10.0f).start();
-        bindTitle();
+        initTabs();
     }
 
     private void showAdDialog(int isShow, String picUrl, final String url) {

@@ -64,14 +64,14 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
         tvRight.setText("收藏任务");
     }
 
-    public void initBackButton() {
+    public void initRefreshHeader() {
         com.lcodecore.tkrefreshlayout.header.SinaRefreshView header = new com.lcodecore.tkrefreshlayout.header.SinaRefreshView(this);
         header.setArrowResource(R.drawable.ic_refresh_blue);//刷新中的图标
         header.setTextColor(-9151140);
         mRefresh.setHeaderView(header);
     }
 
-    public void bindTitle() {
+    public void initRefreshFooter() {
         com.lcodecore.tkrefreshlayout.footer.LoadingView header = new com.lcodecore.tkrefreshlayout.footer.LoadingView(this);
         mRefresh.setBottomView(header);
     }
@@ -94,8 +94,8 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRefresh.setOnRefreshListener(new TaskListRefreshListener(this));
 
-        initBackButton();
-        bindTitle();
+        initRefreshHeader();
+        initRefreshFooter();
 
     }
 

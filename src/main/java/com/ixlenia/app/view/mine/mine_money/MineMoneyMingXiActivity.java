@@ -62,14 +62,14 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
     }
 
 
-    public void initBackButton(){
+    public void initRefreshHeader(){
         SinaRefreshView header = new SinaRefreshView(this);
         header.setArrowResource(R.drawable.ic_refresh_blue);
         header.setTextColor(-9151140);
         mRefresh.setHeaderView(header);
     }
 
-    public void bindTitle(){
+    public void initRefreshFooter(){
         com.lcodecore.tkrefreshlayout.footer.LoadingView footer = new com.lcodecore.tkrefreshlayout.footer.LoadingView(this);
         mRefresh.setBottomView(footer);
     }
@@ -81,8 +81,8 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
         presenter.loadDetails("", String.valueOf(page));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRefresh.setOnRefreshListener(new MingXiRefreshListener(this));
-        initBackButton();
-        bindTitle();
+        initRefreshHeader();
+        initRefreshFooter();
 
     }
 

@@ -96,14 +96,14 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
 
     }
 
-    public void initBackButton() {
+    public void initRefreshHeader() {
         SinaRefreshView headerView = new SinaRefreshView(this);
         headerView.setArrowResource(R.drawable.ic_refresh_blue);
         headerView.setTextColor(0xff745d5c);
         mRefresh.setHeaderView(headerView);
     }
 
-    public void bindTitle() {
+    public void initRefreshFooter() {
         LoadingView bottomView = new LoadingView(this);
         mRefresh.setBottomView(bottomView);
     }
@@ -114,8 +114,8 @@ public class ProductListAC extends BaseActivity implements TaskDetailsContract.V
         presenter = new FormPresenter(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRefresh.setOnRefreshListener(new ProductListRefreshListener(this));
-        initBackButton();
-        bindTitle();
+        initRefreshHeader();
+        initRefreshFooter();
         btnOk.setOnClickListener(new ProductConfirmListener(this));
         // The first load asks for page 1 with no name filter.
         ArrayMap<String, String> params = new ArrayMap<>();

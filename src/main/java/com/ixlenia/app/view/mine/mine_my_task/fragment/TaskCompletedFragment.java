@@ -89,7 +89,7 @@ public class TaskCompletedFragment extends BaseFragment implements TaskContract.
         presenter = new TaskPresenter(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRefresh.setOnRefreshListener(new TaskCompletedRefreshListener(this));
-        bindTitle();
+        initRefreshHeader();
         initLoadMore();
 
         // The adapter is given the shared tasks list, so rows added to that list are what it
@@ -105,7 +105,7 @@ public class TaskCompletedFragment extends BaseFragment implements TaskContract.
         setContentLayout(R.layout.fragment_my_task);
     }
 
-    public void bindTitle() {
+    public void initRefreshHeader() {
         SinaRefreshView genderHeaderView = new SinaRefreshView(getContext());
         genderHeaderView.setArrowResource(R.drawable.ic_refresh_blue);
         genderHeaderView.setTextColor(Color.parseColor("#745d5c"));

@@ -97,7 +97,7 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
 
         mRefresh.setOnRefreshListener(new TaskProcessRefreshListener(this));
 
-        bindTitle();
+        initRefreshHeader();
         initLoadMore();
         Log.d("xxxxxxxxxxxxxxxx", "xxxxxxxx==" + tasks.size());
         // The first adapter is built with getContext(). showTasks rebuilds it with activity.
@@ -113,7 +113,7 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
         setContentLayout(R.layout.fragment_my_task);
     }
 
-    public void bindTitle() {
+    public void initRefreshHeader() {
         SinaRefreshView genderHeaderView = new SinaRefreshView(getContext());
         genderHeaderView.setArrowResource(R.drawable.ic_refresh_blue);
         genderHeaderView.setTextColor(Color.parseColor("#745d5c"));
