@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
    /**
     * Validates the phone and, only if it is valid, asks the presenter for a "login" code.
     */
-   private void initBackButton() {
+   private void sendCode() {
       // The empty check runs first, so isValidPhone never sees an empty string. Empty and invalid
       // input show the same message.
       if(this.mEditPhone.getText().toString().isEmpty()) {
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
    public void onClick(View view) {
       switch(view.getId()) {
       case R.id.btn_verifnum:
-         this.initBackButton();
+         this.sendCode();
          break;
       case R.id.img_back:
       // Both back controls simply finish the activity.

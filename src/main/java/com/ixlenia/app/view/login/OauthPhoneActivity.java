@@ -71,10 +71,10 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
     @OnClick({R.id.tv_verifnum, R.id.btn_ok, R.id.img_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            // The timer replaces the link only when bindTitle accepted the number and sent a
+            // The timer replaces the link only when sendCode accepted the number and sent a
             // request.
             case R.id.tv_verifnum:
-                bindTitle();
+                sendCode();
                 if (mEditPhone.getText().toString().isEmpty()
                         || !StringUtils.isValidPhone(mEditPhone.getText().toString())) {
                     break;
@@ -121,7 +121,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
      * Uses the same phone checks as checkForm but shows the toast itself. It requests the
      * "login" type code only for a valid number.
      */
-    private void bindTitle() {
+    private void sendCode() {
         if (mEditPhone.getText().toString().isEmpty()) {
             showError("手机号错误，请输入正确的手机号码");
             return;

@@ -68,7 +68,7 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
                 finish();
                 break;
             case R.id.btn_register:
-                bindTitle();
+                submit();
                 break;
         }
     }
@@ -95,7 +95,7 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
         }
     }
 
-    private void bindTitle() {
+    private void submit() {
         // Submits only when the check passed, which leaves tv_err INVISIBLE.
         checkPasswords();
         if (mTvErr.getVisibility() == View.VISIBLE) {

@@ -114,7 +114,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
         }
     }
 
-    private void bindTitle() {
+    private void submit() {
         if (checkForm() != null) {
             showToastMessage(checkForm());
         } else {
@@ -141,7 +141,7 @@ public class PutRenwuActivity extends BaseActivity implements RenwuPutContract.V
                 presenter.loadCategories();
                 break;
             case R.id.btn_put://发布
-                bindTitle();
+                submit();
                 break;
         }
     }

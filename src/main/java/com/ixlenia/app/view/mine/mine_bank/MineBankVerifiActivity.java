@@ -77,12 +77,12 @@ public class MineBankVerifiActivity extends BaseActivity implements MineBankCont
         presenter.loadRegions(this);
         break;
       case R.id.btn_save:
-        bindTitle();
+        submit();
         break;
     }
   }
 
-  private void bindTitle() {
+  private void submit() {
     // checkForm runs twice. Both calls read the same fields, so they return the same message.
     if (checkForm() != null) {
       showMessage(checkForm());

@@ -129,7 +129,7 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
                 break;
             case R.id.btn_save:
                 // Runs validation first; submission happens only when every check passes.
-                initBackButton();
+                submit();
                 break;
             case R.id.ll_city:
                 presenter.loadCities(this);
@@ -204,7 +204,7 @@ public class MineIdentityActivity extends BaseActivity implements MineIdentityCo
     /**
      * 数据提交
      */
-    private void initBackButton() {
+    private void submit() {
         // The first failing check is shown as a toast and nothing is submitted.
         if (checkForm() != null) {
             showMessage(checkForm());

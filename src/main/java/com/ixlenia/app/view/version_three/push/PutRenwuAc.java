@@ -113,7 +113,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
                 break;
             case R.id.btn_ok:
                 KeyboardUtils.hideKeyboard(this);
-                bindTitle();
+                submit();
                 break;
             default:
                 break;
@@ -156,7 +156,7 @@ public class PutRenwuAc extends BaseActivity implements PutRenwuContract.View {
         return message;
     }
 
-    private void bindTitle() {
+    private void submit() {
         // The check runs again for the toast. Nothing changes state in between, so both calls
         // return the same message.
         if (checkForm() != null) {
