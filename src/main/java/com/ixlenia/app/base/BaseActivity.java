@@ -68,7 +68,7 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
         toolbar.setNavigationOnClickListener(new ToolbarBackListener(this));
     }
 
-    private void bindTitle() {
+    private void setUpHolder() {
         toolbar = title.toolbar;
         ivStart = title.ivStart;
         ivStartSecond = title.ivStartSecond;
@@ -190,7 +190,7 @@ public abstract class BaseActivity extends ToastActivity implements Refreshable 
         disposables = new CompositeDisposable();
         // The status strip starts hidden; setStatusBarVisibility shows it.
         holder.statusHolder.setVisibility(View.GONE);
-        bindTitle();
+        setUpHolder();
         initBackButton();
         subscribeEvents();
         // Order: subclass layout first, then initData, then initViews. initStatusBar runs last, so

@@ -58,7 +58,7 @@ public class WebViewActivity extends BaseActivity {
     private boolean loginPending;
     private PayFlowHandler webHelper;
 
-    private void bindTitle(){
+    private void postSignInEvent(){
         if(param.title.equals("签到"))
             RxBus.getInstance().post(new Message2(70));
     }
@@ -84,7 +84,7 @@ public class WebViewActivity extends BaseActivity {
         });
     }
 
-    public void initBackButton() {
+    public void releaseConfigCallback() {
         try {
             Class clazz = Class.forName("android.webkit.BrowserFrame");
             //获取可操作的属性
@@ -154,12 +154,12 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        bindTitle();
+        postSignInEvent();
         if (mWebView != null) {
             mWebView.setVisibility(View.GONE);
             mWebView.removeAllViews();
             mWebView.destroy();
-            initBackButton();
+            releaseConfigCallback();
         }
         super.onDestroy();
     }

@@ -7,7 +7,7 @@ import com.ixlenia.app.common.UserSession;
 
 /**
  * Does nothing when logged out. When page index is 1 it bids on the loaded task; any other value
- * calls bindTitle.
+ * calls showPublishServiceDialog.
  */
 class TaskApplyClickListener implements View.OnClickListener {
     final TaskDeatilsActivity activity;
@@ -23,7 +23,7 @@ class TaskApplyClickListener implements View.OnClickListener {
                 // The task detail and its data must be loaded, or this dereferences null.
                 activity.presenter.bidTask(String.valueOf(activity.taskDetail.getData().getId()));
             }else {
-                activity.bindTitle();
+                activity.showPublishServiceDialog();
             }
         }
     }

@@ -630,7 +630,7 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
         return false;
     }
 
-    final void bindTitle() {
+    final void showPublishServiceDialog() {
         DialogHelper.showConfirmDialog(this,
                 "您还有发布服务哦,确认跳转发布服务吗？",
                 "确认", "取消",
@@ -638,7 +638,7 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
                 new TaskAgreeCancelDialogListener(this));
     }
 
-    final boolean initBackButton() {
+    final boolean checkStoragePermission() {
         // Asks for both storage permissions, using request code 18.
         return PermissionUtils.checkPermissionFirst(this, 18,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE});

@@ -22,8 +22,8 @@ class TaskUploadClickListener implements View.OnClickListener {
         // Runs before the login check, so even a logged-out click drops the earlier selection.
         activity.selectedDocPaths.clear();
         if (LoginHelper.isLoggedIn()) {
-            // The picker opens only when initBackButton returns true.
-            if (activity.initBackButton()) {
+            // The picker opens only when checkStoragePermission returns true.
+            if (activity.checkStoragePermission()) {
                 FilePickerBuilder.getInstance()
                         .setMaxCount(1)
                         .setSelectedFiles(activity.selectedDocPaths)

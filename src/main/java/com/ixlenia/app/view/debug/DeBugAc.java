@@ -109,7 +109,7 @@ public class DeBugAc extends BaseActivity {
                 startWeixinAuth();
                 break;
             case R.id.btn_video:
-                bindTitle();
+                pickVideo();
                 break;
             case R.id.btn_time:
                 timePicker.show();
@@ -140,7 +140,7 @@ public class DeBugAc extends BaseActivity {
         }
     }
 
-    private void bindTitle() {
+    private void pickVideo() {
         if (checkImagePermissions()) {
             com.zhihu.matisse.Matisse.from(this)
                     .choose(com.zhihu.matisse.MimeType.ofVideo())
@@ -184,7 +184,7 @@ public class DeBugAc extends BaseActivity {
 
     UMAuthListener authListener = new ShareAuthListener(this);
 
-    public void initBackButton() {
+    public void askForNotificationPermission() {
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             AlertDialog appDialog = new AlertDialog.Builder(this)
                     .setTitle("")

@@ -104,7 +104,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
      * Dims the window to 0.7 alpha and restores it when the popup closes. Requires popupWindow to
      * be created first, or setOnDismissListener throws.
      */
-    public void initBackButton() {
+    public void dimBackground() {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.7f;
         getWindow().setAttributes(params);

@@ -321,7 +321,7 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
      * Dims the whole window to 0.7 alpha while a popup is open. The dismiss listener is attached
      * to the current popupWindow, so call this only after one has been created.
      */
-    public void initBackButton() {
+    public void dimBackground() {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 0.7f;
         getWindow().setAttributes(lp);
@@ -331,7 +331,7 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
     /**
      * 功能：清除历史记录
      */
-    void bindTitle() {
+    void clearSearchHistory() {
         // Parses the getNickname() string into the history bean, empties its list and writes it
         // back through setLastLocation. saveSearchHistory and getHistoryList use the same pair.
         com.google.gson.Gson gson = new com.google.gson.Gson();
@@ -455,7 +455,7 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
                 break;
             case R.id.iv_del:
                 // 清除搜索记录
-                bindTitle();
+                clearSearchHistory();
                 break;
             case R.id.edit_serch:
                 searchShown = true;

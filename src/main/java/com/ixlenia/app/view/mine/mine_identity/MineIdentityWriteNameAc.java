@@ -50,11 +50,11 @@ public class MineIdentityWriteNameAc extends BaseActivity {
 
     @Override
     protected void initData() {
-        initBackButton();
+        resetPad();
     }
 
     // Resets the signature pad with colours matching the current day/night mode.
-    private void initBackButton() {
+    private void resetPad() {
         // UI_MODE_NIGHT_UNDEFINED matches neither case, so the pad keeps whatever colours and
         // width it already had.
         switch (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
@@ -77,15 +77,15 @@ public class MineIdentityWriteNameAc extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_del:
                 // Delete runs the same setup as initData.
-                initBackButton();
+                resetPad();
                 break;
             case R.id.tv_save:
-                bindTitle();
+                saveSignature();
                 break;
         }
     }
 
-    private void bindTitle() {
+    private void saveSignature() {
         File file1 = new File(getFilesDir(), "qm.png");
         // Only a touched pad is written, and result 100 is set only when save returns without an
         // IOException.

@@ -48,7 +48,7 @@ public class MineMyTaskActivity extends BaseActivity {
      * Builds a new popup on every call, inflating fresh views and binding the item listeners again
      * each time it is shown.
      */
-    final void initBackButton() {
+    final void showPopup() {
         this.popupView = LayoutInflater.from(this).inflate(R.layout.layout_task_popup, null);
         this.popupWindow = new PopupWindow(this.popupView);
         // -2 is WRAP_CONTENT, so the popup takes its size from its layout.

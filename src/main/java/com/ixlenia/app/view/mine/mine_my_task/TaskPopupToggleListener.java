@@ -17,7 +17,7 @@ class TaskPopupToggleListener implements View.OnClickListener {
         // The state flips before the check, so true here means show.
         activity.popupShowing = !activity.popupShowing;
         if (activity.popupShowing) {
-            activity.initBackButton();
+            activity.showPopup();
         } else {
             activity.popupWindow.dismiss();
         }

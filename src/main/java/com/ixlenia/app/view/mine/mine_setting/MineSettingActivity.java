@@ -44,7 +44,7 @@ public class MineSettingActivity
     /**
      * Opens the service-phone dialog with dial and cancel buttons, both tinted blue.
      */
-    private void initBackButton() {
+    private void showServicePhoneDialog() {
 
         new MaterialDialog.Builder(this).title("客服电话")
                              .content(UserSession.SERVICE_PHONE)
@@ -108,7 +108,7 @@ public class MineSettingActivity
                 break;
             }
             case R.id.ll_kf_tel: {
-                this.initBackButton();
+                this.showServicePhoneDialog();
                 break;
             }
             case R.id.ll_app: {

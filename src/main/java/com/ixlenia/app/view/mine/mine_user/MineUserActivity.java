@@ -68,7 +68,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
      * Passes the storage and camera permission names with request code 18. The picker opens only
      * when this returns true.
      */
-    private boolean initBackButton() {
+    private boolean checkImagePermissions() {
         return PermissionUtils.checkPermissionFirst(this, 18,
                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE",
@@ -133,7 +133,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
         switch (v.getId()) {
             case R.id.img_avatar:
                 //选择头像
-                if (initBackButton()) {
+                if (checkImagePermissions()) {
                     Matisse.from(this)
                             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
                             .countable(true)

@@ -23,7 +23,7 @@ class MarkItemClickListener implements View.OnClickListener {
         // activity hosts the form.
         holder.formAdapter.checkedStates.put(position, true);
         TeskDeatilsAc.clearUploadedFiles();
-        TaskSubmitAc.initBackButton();
+        TaskSubmitAc.clearImages();
         holder.pickFiles();
     }
 }

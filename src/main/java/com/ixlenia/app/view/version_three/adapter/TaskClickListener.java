@@ -23,7 +23,7 @@ class TaskClickListener implements View.OnClickListener {
     public void onClick(View v) {
         KeyboardUtils.hideKeyboard(holder.formAdapter.activity);
         TeskDeatilsAc.clearImageUrls();
-        TaskSubmitAc.bindTitle();
+        TaskSubmitAc.clearFilePaths();
         holder.formAdapter.hasSelection = true;
         holder.formAdapter.currentPosition = position;
         // Nine matches the cap in ImageGridAdapter.getCount.

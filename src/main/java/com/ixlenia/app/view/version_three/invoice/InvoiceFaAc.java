@@ -101,7 +101,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
     /**
      * 获得权限后打开图片选择器，选择法人委托书图片。
      */
-    private void initBackButton() {
+    private void pickImage() {
         // When checkPermissions returns false, the picker is not opened on this tap.
         if (checkPermissions()) {
             Matisse.from(this)
@@ -284,7 +284,7 @@ public class InvoiceFaAc extends BaseActivity implements InvoiceContract.View {
             case R.id.tv_entrust_book:
                 // The keyboard is hidden first so it is not left open while the picker takes over.
                 KeyboardUtils.hideKeyboard(this);
-                initBackButton();
+                pickImage();
                 break;
         }
     }

@@ -108,7 +108,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
      * Opens the image picker only when checkPermissions returns true; otherwise this click does
      * nothing. The picked image comes back through onActivityResult.
      */
-    private void initBackButton() {
+    private void pickImage() {
         if (checkPermissions()) {
             Matisse.from(this)
                     .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
@@ -272,7 +272,7 @@ public class InvoiceJieAc extends BaseActivity implements InvoiceContract.View {
             // individualFile.
             case R.id.tv_entrust_add:
                 KeyboardUtils.hideKeyboard(this);
-                initBackButton();
+                pickImage();
                 break;
             default:
                 break;

@@ -96,7 +96,7 @@ public class SigningActivity extends BaseActivity implements SigningContract.Vie
         mWebView.loadUrl(url);
         Logger.debugObject(url);
 
-        initBackButton();
+        initWebSettings();
     }
 
     /**
@@ -199,7 +199,7 @@ public class SigningActivity extends BaseActivity implements SigningContract.Vie
      * Turns off caching and zoom controls, turns on JavaScript, and attaches WebViewWatcher, which
      * toggles the overlay and the button row.
      */
-    private void initBackButton()
+    private void initWebSettings()
     {
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -74,7 +74,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     /**
      * Clears the three parallel document lists together.
      */
-    public static void initBackButton() {
+    public static void clearImages() {
         imagePaths.clear();
         imageNames.clear();
         imageTimes.clear();
@@ -83,7 +83,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
     /**
      * Clears filePaths only.
      */
-    public static void bindTitle() {
+    public static void clearFilePaths() {
         filePaths.clear();
     }
 
