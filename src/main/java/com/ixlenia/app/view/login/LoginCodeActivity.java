@@ -80,7 +80,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
         }
         mTvPhone.setText("验证码已发送至+86" + phone + "(");
         presenter = new LoginPresenter(this);
-        presenter.selectLoginType(60000);
+        presenter.startCountdown(60000);
         mVediteCode.setInputCompleteListener(inputCompleteListener);
     }
 
@@ -97,7 +97,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
                 // setSendCodeEnabled(true) are what bring this back to zero.
                 if (secondsLeft == 0) {
                     presenter.loginWithPassword(phone, "login");
-                    presenter.selectLoginType(60000);
+                    presenter.startCountdown(60000);
                 }
                 break;
             case R.id.tv_user_work:

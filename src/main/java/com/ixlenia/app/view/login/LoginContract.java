@@ -50,6 +50,6 @@ public class LoginContract {
 
         void checkPhoneRegistered(String phone, String areaCode);
 
-        void selectLoginType(int loginType);
+        void startCountdown(int durationMillis);
     }
 }

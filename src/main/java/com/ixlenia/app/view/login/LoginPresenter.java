@@ -93,7 +93,7 @@ public class LoginPresenter implements LoginContract.Presenter {
    }
 
    @Override
-   public void selectLoginType(int duration) {
+   public void startCountdown(int duration) {
       // Cancels any running timer, then replaces the stored reference with a new timer and starts it.
       if (this.countDownTimer != null) {
          this.countDownTimer.cancel();

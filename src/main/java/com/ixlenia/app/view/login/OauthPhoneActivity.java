@@ -79,7 +79,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
                         || !StringUtils.isValidPhone(mEditPhone.getText().toString())) {
                     break;
                 }
-                presenter.selectLoginType(60000);
+                presenter.startCountdown(60000);
                 mTvVerifnum.setVisibility(View.GONE);
                 mTvTime.setVisibility(View.VISIBLE);
                 break;

@@ -54,7 +54,7 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
     protected void initData() {
         presenter = new LoginPresenter(this);
         // Called once on open, with the same 60000 value the code screens pass.
-        presenter.selectLoginType(60000);
+        presenter.startCountdown(60000);
         // Only the second password field is watched for changes.
         mEditPass2.addTextChangedListener(passwordWatcher);
     }
