@@ -48,7 +48,7 @@ public class UserSession {
     private UserInfo userInfo; // 用户信息实体类，用于保存用户的基本资料和状态
     private String sessionKey;
     private boolean verified; // 布尔值，表示用户是否已验证
-    private String lastSearch;
+    private String writeName;
     private String lastLocation;
     private Bitmap avatar; // 用户头像的位图表示
     private String account; // 用户账号
@@ -160,7 +160,7 @@ public class UserSession {
         return StringUtils.base64Encode("none");
     }
 
-    public String getDeviceToken() {
+    public String getWriteName() {
         return UserPrefs.getUserWriteName();
     }
 
@@ -254,9 +254,9 @@ public class UserSession {
     }
 
     // 保存到用户首选项中
-    public void setLastSearch(String keyword) {
-        this.lastSearch = keyword;
-        UserPrefs.setUserWriteName(keyword);
+    public void setWriteName(String writeName) {
+        this.writeName = writeName;
+        UserPrefs.setUserWriteName(writeName);
     }
 
     public int getPageIndex() {

@@ -47,7 +47,7 @@ public class MineIdentityPresenter implements MineIdentityContract.Presenter {
             params.put("card_back_dside", data.getCard_back_dside());
             params.put("validation_img", data.getValidation_img());
             // autograph carries the session's device token, not a field of data.
-            params.put("autograph", UserSession.getInstance().getDeviceToken());
+            params.put("autograph", UserSession.getInstance().getWriteName());
             // These three optional fields are left out when null or empty, so the request then has
             // no such key rather than an empty value.
             if (!(data.getTask_worker() == null || data.getTask_worker().isEmpty())) {
@@ -70,7 +70,7 @@ public class MineIdentityPresenter implements MineIdentityContract.Presenter {
             params.put("card_front_side", data.getCard_front_side());
             params.put("card_back_dside", data.getCard_back_dside());
             params.put("validation_img", data.getValidation_img());
-            params.put("autograph", UserSession.getInstance().getDeviceToken());
+            params.put("autograph", UserSession.getInstance().getWriteName());
             params.put("company_name", data.getCompany_name());
             params.put("business_license_no", data.getBusiness_license_no());
             params.put("province", data.getProvince());

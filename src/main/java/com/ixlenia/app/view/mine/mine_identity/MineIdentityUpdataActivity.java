@@ -263,7 +263,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
         // 10080 matches the request code used to launch MineIdentityWriteNameAc. The returned
         // intent is not read; the image is loaded from UserSession instead.
         if (requestCode == 10080 && resultCode == -1) {
-            ImageLoader.load((Object) UserSession.getInstance().getDeviceToken(), mIvWriteName);
+            ImageLoader.load((Object) UserSession.getInstance().getWriteName(), mIvWriteName);
             mIvWriteName.setBackground(getResources().getDrawable(R.color.white));
         }
     }

@@ -24,9 +24,9 @@ class WriteNameUploadListener implements OssManager2.OnUploadListener {
     @Override
     public void onSuccess(int i, String str, String str2) {
         Log.d("xxxxxxxxxxxxxxxxxxx22", "position = " + i + " imageUrl = " + str2 + "\n uploadPath = " + str);
-        UserSession.getInstance().setLastSearch(str2);
+        UserSession.getInstance().setWriteName(str2);
         Intent intent = new Intent(this.writeNameActivity, MineIdentityUpdataActivity.class);
-        intent.putExtra("writeName", UserSession.getInstance().getDeviceToken());
+        intent.putExtra("writeName", UserSession.getInstance().getWriteName());
         this.writeNameActivity.setResult(-1, intent);
         this.writeNameActivity.finish();
     }

@@ -139,7 +139,7 @@ public class IdentityTest extends MineScreens {
 
         photos(updata);
         sign(updata);
-        String signature = UserSession.getInstance().getDeviceToken();
+        String signature = UserSession.getInstance().getWriteName();
         assertTrue(signature, signature.startsWith(backend.baseUrl() + "oss/"));
         type(updata, R.id.edit_name, "王小明");
         type(updata, R.id.edit_guanxi, "本人");
