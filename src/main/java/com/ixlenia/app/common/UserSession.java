@@ -49,7 +49,7 @@ public class UserSession {
     private String sessionKey;
     private boolean verified; // 布尔值，表示用户是否已验证
     private String writeName;
-    private String lastLocation;
+    private String searchHistory;
     private Bitmap avatar; // 用户头像的位图表示
     private String account; // 用户账号
     private int messageCount;
@@ -129,7 +129,7 @@ public class UserSession {
         return verified;
     }
 
-    public String getNickname() {
+    public String getSearchHistory() {
         return UserPrefs.getSearchHistory();
     }
 
@@ -247,10 +247,10 @@ public class UserSession {
         return UserPrefs.getAuth();
     }
 
-    // 更新位置信息
-    public void setLastLocation(String location) {
-        this.lastLocation = location;
-        UserPrefs.setSearchHistory(location);
+    // 更新搜索历史
+    public void setSearchHistory(String history) {
+        this.searchHistory = history;
+        UserPrefs.setSearchHistory(history);
     }
 
     // 保存到用户首选项中

@@ -332,13 +332,13 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
      * 功能：清除历史记录
      */
     void clearSearchHistory() {
-        // Parses the getNickname() string into the history bean, empties its list and writes it
-        // back through setLastLocation. saveSearchHistory and getHistoryList use the same pair.
+        // Parses the getSearchHistory() string into the history bean, empties its list and writes it
+        // back through setSearchHistory. saveSearchHistory and getHistoryList use the same pair.
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        historyBean = gson.fromJson(UserSession.getInstance().getNickname(), SercHistoryBean.class);
+        historyBean = gson.fromJson(UserSession.getInstance().getSearchHistory(), SercHistoryBean.class);
         historyBean.setHistorList(new ArrayList<>());
         //存入本地
-        UserSession.getInstance().setLastLocation(gson.toJson(historyBean));
+        UserSession.getInstance().setSearchHistory(gson.toJson(historyBean));
         mLlSerchHistory.setVisibility(View.GONE);
     }
     /**
@@ -347,8 +347,8 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
      */
     ArrayList<String> getHistoryList() {
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        if (!UserSession.getInstance().getNickname().isEmpty()) {
-            historyBean = gson.fromJson(UserSession.getInstance().getNickname(), SercHistoryBean.class);
+        if (!UserSession.getInstance().getSearchHistory().isEmpty()) {
+            historyBean = gson.fromJson(UserSession.getInstance().getSearchHistory(), SercHistoryBean.class);
             if (historyBean.getHistorList() == null || historyBean.getHistorList().size() == 0) {
                 return null;
             } else {
@@ -579,16 +579,16 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
 
     /**
      * The new entry goes to the front and duplicates are kept, e.g. ["a","b"] plus "c" gives
-     * ["c","a","b"]. The initial capacity 3 does not limit the size. With an empty getNickname()
+     * ["c","a","b"]. The initial capacity 3 does not limit the size. With an empty getSearchHistory()
      * string, the history starts from a new bean.
      */
     public void saveSearchHistory(String content) {
         Log.d("xxxxxxxxxxxxx===", content);
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        if (UserSession.getInstance().getNickname().isEmpty()) {
+        if (UserSession.getInstance().getSearchHistory().isEmpty()) {
             historyBean = new SercHistoryBean();
         } else {
-            historyBean = gson.fromJson(UserSession.getInstance().getNickname(), SercHistoryBean.class);
+            historyBean = gson.fromJson(UserSession.getInstance().getSearchHistory(), SercHistoryBean.class);
         }
         ArrayList<String> list = new ArrayList<>(3);
 
@@ -598,8 +598,8 @@ public class HomeSearchActivity extends BaseActivity implements HomeSearchContra
         list.add(0, content);
         historyBean.setHistorList(list);
         //存入本地
-        UserSession.getInstance().setLastLocation(gson.toJson(historyBean));
-        Log.d("xxxxxxxxxxxxx===", UserSession.getInstance().getNickname());
+        UserSession.getInstance().setSearchHistory(gson.toJson(historyBean));
+        Log.d("xxxxxxxxxxxxx===", UserSession.getInstance().getSearchHistory());
     }
 
     /**
