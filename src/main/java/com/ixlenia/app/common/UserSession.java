@@ -52,7 +52,7 @@ public class UserSession {
     private String searchHistory;
     private Bitmap avatar; // 用户头像的位图表示
     private String account; // 用户账号
-    private int messageCount;
+    private int facilitator;
     private boolean loggedIn; // 内存中的登录状态标志
     private boolean guideShown = false;
     private boolean pushRegistered; // 是否已绑定推送别名
@@ -89,7 +89,7 @@ public class UserSession {
         ApiService.getInstance().fetchUserInfo(ApiPaths.userInfo).subscribe(info -> {
             if (info.getCode() != 200) return;
             userInfo = info;
-            setMessageCount(info.getData().getFacilitator() == null ? -1 : info.getData().getFacilitator());
+            setFacilitator(info.getData().getFacilitator() == null ? -1 : info.getData().getFacilitator());
         }, throwable -> com.orhanobut.logger.Logger.d((Object) throwable.getMessage()));
         // 发出登录成功的通知
         RxBus.getInstance().post(new Message2(1));
@@ -259,7 +259,7 @@ public class UserSession {
         UserPrefs.setUserWriteName(writeName);
     }
 
-    public int getPageIndex() {
+    public int getFacilitator() {
         return UserPrefs.getFacilitator();
     }
 
@@ -298,9 +298,9 @@ public class UserSession {
         }
     }
 
-    public void setMessageCount(int messageCount) {
-        this.messageCount = messageCount;
-        UserPrefs.setFacilitator(messageCount);
+    public void setFacilitator(int facilitator) {
+        this.facilitator = facilitator;
+        UserPrefs.setFacilitator(facilitator);
     }
 
     public void setTradeEnabled(boolean enabled) {

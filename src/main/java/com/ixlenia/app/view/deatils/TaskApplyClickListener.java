@@ -6,7 +6,7 @@ import com.ixlenia.app.helper.LoginHelper;
 import com.ixlenia.app.common.UserSession;
 
 /**
- * Does nothing when logged out. When page index is 1 it bids on the loaded task; any other value
+ * Does nothing when logged out. When facilitator is 1 it bids on the loaded task; any other value
  * calls showPublishServiceDialog.
  */
 class TaskApplyClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ class TaskApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (LoginHelper.isLoggedIn()){
-            if (UserSession.getInstance().getPageIndex() == 1){
+            if (UserSession.getInstance().getFacilitator() == 1){
                 // The task detail and its data must be loaded, or this dereferences null.
                 activity.presenter.bidTask(String.valueOf(activity.taskDetail.getData().getId()));
             }else {

@@ -239,7 +239,7 @@ public class MineFragment extends BaseFragment implements MineContract.View{
         info.getData().getId();
         // A missing facilitator value is stored as -1.
         int getFacilitator=info.getData().getFacilitator()==null?-1:info.getData().getFacilitator();
-        UserSession.getInstance().setMessageCount(getFacilitator);
+        UserSession.getInstance().setFacilitator(getFacilitator);
 
         // The mobile number becomes the session key only while no region is stored.
         if (TextUtils.isEmpty(UserSession.getInstance().getRegion())) {

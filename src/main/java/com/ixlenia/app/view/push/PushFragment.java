@@ -40,9 +40,9 @@ public class PushFragment extends BaseFragment {
             case R.id.ll_renwu_jie://接任务
                 // If checkLogin returns false, the tap does nothing more here.
                 if (LoginHelper.checkLogin()) {
-                    // Page index -1, 1 and 2 open PutServiceActivity, and 0 opens
+                    // Facilitator status -1, 1 and 2 open PutServiceActivity, and 0 opens
                     // PutShenheActivity. Any other value makes this tap do nothing.
-                    switch (UserSession.getInstance().getPageIndex()) {
+                    switch (UserSession.getInstance().getFacilitator()) {
                         case -1:
                             RouterHelper.navigate("/view/servicw_put/PutServiceActivity.java");
                             break;

@@ -123,9 +123,9 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
         // Both values are read once here. Later session changes are not reflected until the screen
         // is recreated.
         agreed = UserSession.getInstance().hasStoredSession();
-        int identity = UserSession.getInstance().getPageIndex();
+        int identity = UserSession.getInstance().getFacilitator();
 
-        // The add overlay is hidden when the index is 1 and shown for any other value.
+        // The add overlay is hidden when the facilitator status is 1 and shown for any other value.
         mFmAdd.setVisibility(identity == 1 ? View.GONE : View.VISIBLE);
         mEditCentect.addTextChangedListener(textWatcher);
         // setFilters replaces any filters set earlier, such as a length limit from the layout.

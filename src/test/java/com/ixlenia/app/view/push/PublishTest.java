@@ -99,7 +99,7 @@ public class PublishTest extends TaskScreens {
         assertEquals("审核中", review.tvRight.getText().toString());
 
         // now a provider: the form opens without the overlay
-        assertTrue(Screens.await(() -> UserSession.getInstance().getPageIndex() == 1));
+        assertTrue(Screens.await(() -> UserSession.getInstance().getFacilitator() == 1));
         tap(main.findViewById(R.id.ll_renwu_jie));
         assertEquals(View.GONE, Screens.follow(PutServiceActivity.class).findViewById(R.id.fm_add).getVisibility());
     }
