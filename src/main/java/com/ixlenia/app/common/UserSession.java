@@ -59,7 +59,7 @@ public class UserSession {
     private boolean pushEnabled;
     private boolean tradeEnabled;
     private String realName;
-    private int loginType; // 登录类型
+    private int authStatus; // 认证状态
 
     public static UserSession getInstance() {
         return Single.instance;
@@ -236,14 +236,14 @@ public class UserSession {
         UserPrefs.setUserToken(sessionToken);
     }
 
-    // 设置登录类型
-    public void setLoginType(int loginType) {
-        this.loginType = loginType;
-        UserPrefs.setAuth(loginType);
+    // 设置认证状态
+    public void setAuthStatus(int authStatus) {
+        this.authStatus = authStatus;
+        UserPrefs.setAuth(authStatus);
     }
 
-    // 获取用户登录类型
-    public int getLoginType() {
+    // 获取用户认证状态
+    public int getAuthStatus() {
         return UserPrefs.getAuth();
     }
 

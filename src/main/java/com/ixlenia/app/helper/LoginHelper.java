@@ -26,6 +26,6 @@ public class LoginHelper {
      * 身份认证已通过（isauth 2）
      */
     public static boolean isAuthenticated() {
-        return UserSession.getInstance().getLoginType() == 2;
+        return UserSession.getInstance().getAuthStatus() == 2;
     }
 }

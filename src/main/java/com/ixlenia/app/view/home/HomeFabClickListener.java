@@ -17,7 +17,7 @@ class HomeFabClickListener implements View.OnClickListener {
         if (LoginHelper.checkLogin()) {
             this.fragment.presenter.loadUserInfo();
             // identityStatus is read as it is stored now. It stays -1 until showUserInfo has
-            // mapped a login type.
+            // mapped an auth status.
             this.fragment.showIdentityDialog(this.fragment.identityStatus, UserPrefs.getInvoiceType());
         }
     }

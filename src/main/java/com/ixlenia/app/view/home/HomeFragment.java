@@ -52,7 +52,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     private boolean forceRefresh = false;
     private VerifyStatusDialog identityDialog;
     /**
-     * Stays -1 until showUserInfo maps a known login type. The fab treats -1 like 0 and 3 and
+     * Stays -1 until showUserInfo maps a known auth status. The fab treats -1 like 0 and 3 and
      * opens the identity page.
      */
     int identityStatus = -1;
@@ -195,13 +195,13 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     public void showUserInfo(UserinfoVsBean userinfoVsBean) {
         UserPrefs.setInvoiceX(userinfoVsBean.getData().getStatusX());
         UserPrefs.setInvoiceType(userinfoVsBean.getData().getIdentity());
-        // The login type must be stored in UserSession before the switch below reads it back.
-        UserSession.getInstance().setLoginType(userinfoVsBean.getData().getIsauth());
+        // The auth status must be stored in UserSession before the switch below reads it back.
+        UserSession.getInstance().setAuthStatus(userinfoVsBean.getData().getIsauth());
         Log.d("xxxxxxxxxxxxxxxx首页发票状态", "" + UserPrefs.getInvoiceX());
         Log.d("xxxxxxxxxxxxxxxx首页发票类型", "" + UserPrefs.getInvoiceType());
-        Log.d("xxxxxxxxxxxxxxxx身份认证", "" + UserSession.getInstance().getLoginType());
+        Log.d("xxxxxxxxxxxxxxxx身份认证", "" + UserSession.getInstance().getAuthStatus());
         // Map the verification state (and, once verified, the invoice state) to the status used by the fab
-        switch (UserSession.getInstance().getLoginType()) {
+        switch (UserSession.getInstance().getAuthStatus()) {
             case 0:
                 this.identityStatus = 0;
                 return;
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
                 return;
             case 2:
                 // For verified users, invoice status -1, 0, 1 and 2 become 2, 4, 5 and 6. Any
-                // other value, like an unknown login type, keeps the previous identityStatus. Once
+                // other value, like an unknown auth status, keeps the previous identityStatus. Once
                 // the fab is hidden at 5, only initViews shows it again.
                 switch (UserPrefs.getInvoiceX()) {
                     case -1:

@@ -247,7 +247,7 @@ public class MineFragment extends BaseFragment implements MineContract.View{
         }
         // Set before the badge below reads it. Later identity-row taps also route on it.
         authStatus=info.getData().getIsauth();
-        UserSession.getInstance().setLoginType(authStatus);
+        UserSession.getInstance().setAuthStatus(authStatus);
         UserPrefs.setInvoiceX(Integer.parseInt(info.getData().getStatusX()));
         // Identity is also saved as the invoice type that the invoice row reads.
         UserPrefs.setInvoiceType(info.getData().getIdentity());

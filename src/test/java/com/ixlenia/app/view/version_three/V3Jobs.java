@@ -59,7 +59,7 @@ public final class V3Jobs {
     public static PushActivity gate(int isauth) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.closeAd();
-        assertTrue(Screens.await(() -> UserSession.getInstance().getLoginType() == isauth));
+        assertTrue(Screens.await(() -> UserSession.getInstance().getAuthStatus() == isauth));
         MineScreens.click(main, R.id.rl_type1);
         return settled(Screens.follow(PushActivity.class));
     }

@@ -31,7 +31,7 @@ public class ServiceDeatilsTest extends BackendScreens {
     /** Taps row i of the Home tab's service feed (newest first) and opens the details it asks for. */
     private static ServiceDeatilsActivity fromServiceFeed(int i) {
         HomeFragment home = HomeTests.home();
-        Screens.await(() -> UserSession.getInstance().getLoginType() == 2); // the tab's user info is in
+        Screens.await(() -> UserSession.getInstance().getAuthStatus() == 2); // the tab's user info is in
         View service = row(HomeTests.page(home, 2), i);
         service.findViewById(R.id.tv_content).performClick();
         ServiceDeatilsActivity details = Screens.follow(ServiceDeatilsActivity.class);
