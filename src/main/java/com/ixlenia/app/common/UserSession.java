@@ -56,7 +56,7 @@ public class UserSession {
     private boolean loggedIn; // 内存中的登录状态标志
     private boolean guideShown = false;
     private boolean pushRegistered; // 是否已绑定推送别名
-    private boolean pushEnabled;
+    private boolean passwordSet;
     private boolean tradeEnabled;
     private String realName;
     private int authStatus; // 认证状态
@@ -95,9 +95,9 @@ public class UserSession {
         RxBus.getInstance().post(new Message2(1));
     }
 
-    public void setPushEnabled(boolean enabled) {
-        pushEnabled = enabled;
-        UserPrefs.setPasswordSet(enabled);
+    public void setPasswordSet(boolean passwordSet) {
+        this.passwordSet = passwordSet;
+        UserPrefs.setPasswordSet(passwordSet);
     }
 
     public void setAccessKey(String nickname) {
@@ -211,7 +211,7 @@ public class UserSession {
         UserPrefs.setUserToken(""); // 清空用户Token
     }
 
-    public boolean isGuideShown() {
+    public boolean hasPassword() {
         return UserPrefs.hasPassword();
     }
 

@@ -22,9 +22,9 @@ class KickClientCallback implements RequestCallback<Void> {
     @Override
     public void onSuccess(Void param) {
         Log.d("xxxxxxxxxxx", "踢出其他端成功===");
-        // If the guide was already shown the user goes to the main screen, otherwise to
+        // If the user has a password they go to the main screen, otherwise to
         // registration.
-        if (UserSession.getInstance().isGuideShown()) {
+        if (UserSession.getInstance().hasPassword()) {
             presenter.view.hideLoading();
             presenter.view.postEvent(new Message2(1000));
             presenter.view.postEvent(new Message2(1001));

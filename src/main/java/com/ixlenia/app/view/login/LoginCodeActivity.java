@@ -155,7 +155,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
         // response.
         userSession.login(bean.getData().getUid(), phone, null);
         // The push flag is copied from the response's has_password value.
-        userSession.setPushEnabled(bean.getData().isHas_password());
+        userSession.setPasswordSet(bean.getData().isHas_password());
         presenter.bindOauthPhone(String.valueOf(bean.getData().getAccid()), bean.getData().getIm_token());
 
     }

@@ -32,7 +32,7 @@ class LoginOnlineClientObserver implements Observer<List<OnlineClient>> {
         } else {
             // A null or empty list means no other device is online, so this follows the same route
             // as a successful kick.
-            if (UserSession.getInstance().isGuideShown()) {
+            if (UserSession.getInstance().hasPassword()) {
                 presenter.view.hideLoading();
                 presenter.view.postEvent(new Message2(1000));
                 presenter.view.postEvent(new Message2(1001));

@@ -36,7 +36,7 @@ class OauthLoginCallback extends SimpleCommonCallback<OauthLoginBean> {
                 // The account and push flag are stored before the IM login starts. The oauth answer
                 // carries no phone, so there is no session key.
                 UserSession.getInstance().login(data.getData().getUid(), null, null);
-                UserSession.getInstance().setPushEnabled(data.getData().isHas_password());
+                UserSession.getInstance().setPasswordSet(data.getData().isHas_password());
                 presenter.loginIm(String.valueOf(data.getData().getAccid()), data.getData().getIm_token());
             }
         }

@@ -168,7 +168,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
         // The key is read from the edit field when the response arrives, so text edited after
         // submitting is what gets stored.
         userSession.login(bean.getData().getUid(), mEditPhone.getText().toString(), null);
-        userSession.setPushEnabled(bean.getData().isHas_password());
+        userSession.setPasswordSet(bean.getData().isHas_password());
         presenter.bindOauthPhone(String.valueOf(bean.getData().getAccid()), bean.getData().getIm_token());
     }
 
