@@ -57,7 +57,7 @@ public class UserSession {
     private boolean guideShown = false;
     private boolean pushRegistered; // 是否已绑定推送别名
     private boolean passwordSet;
-    private boolean tradeEnabled;
+    private boolean agreementSigned;
     private String realName;
     private int authStatus; // 认证状态
 
@@ -104,7 +104,7 @@ public class UserSession {
         UserPrefs.setNimToken(nickname);
     }
 
-    public boolean hasStoredSession() {
+    public boolean isAgreementSigned() {
         return UserPrefs.isAgreementSigned();
     }
 
@@ -303,9 +303,9 @@ public class UserSession {
         UserPrefs.setFacilitator(facilitator);
     }
 
-    public void setTradeEnabled(boolean enabled) {
-        this.tradeEnabled = enabled;
-        UserPrefs.setAgreementSigned(enabled);
+    public void setAgreementSigned(boolean signed) {
+        this.agreementSigned = signed;
+        UserPrefs.setAgreementSigned(signed);
     }
 
     /**

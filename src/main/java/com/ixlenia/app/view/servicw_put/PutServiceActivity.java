@@ -83,7 +83,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
     String cateName;
 
     /**
-     * Starts from the stored session and is persisted as true on the first submit.
+     * Starts from the stored agreement and is persisted as true on the first submit.
      */
     public boolean agreed;
 
@@ -122,7 +122,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
 
         // Both values are read once here. Later session changes are not reflected until the screen
         // is recreated.
-        agreed = UserSession.getInstance().hasStoredSession();
+        agreed = UserSession.getInstance().isAgreementSigned();
         int identity = UserSession.getInstance().getFacilitator();
 
         // The add overlay is hidden when the facilitator status is 1 and shown for any other value.
@@ -207,7 +207,7 @@ public class PutServiceActivity extends BaseActivity implements PutServiceContra
         // The agreement is persisted only on the first submit; later submits skip the write.
         if (!agreed) {
             agreed = true;
-            UserSession.getInstance().setTradeEnabled(agreed);
+            UserSession.getInstance().setAgreementSigned(agreed);
         }
 
         // Always sent as "true", whatever agreed was beforehand.
