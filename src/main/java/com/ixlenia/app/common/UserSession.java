@@ -46,7 +46,7 @@ public class UserSession {
     public static String SERVICE_PHONE_DISPLAY = "029-0000-0000";
 
     private UserInfo userInfo; // 用户信息实体类，用于保存用户的基本资料和状态
-    private String sessionKey;
+    private String userPhone;
     private boolean verified; // 布尔值，表示用户是否已验证
     private String writeName;
     private String searchHistory;
@@ -66,13 +66,13 @@ public class UserSession {
     }
 
     /**
-     * Stores account and session key before posting Message2(1), so subscribers read the new
+     * Stores account and phone before posting Message2(1), so subscribers read the new
      * values.
      */
-    public void login(String account, String sessionKey, String token) {
+    public void login(String account, String phone, String token) {
         loggedIn = true;
         setAccount(account);
-        setSessionKey(sessionKey);
+        setUserPhone(phone);
         // The alias is bound once per session; logout clears pushRegistered so the next login
         // binds again.
         if (!pushRegistered) {
@@ -113,7 +113,7 @@ public class UserSession {
         UserPrefs.setUserId(account);
     }
 
-    public String getRegion() {
+    public String getUserPhone() {
         return UserPrefs.getUserPhone();
     }
 
@@ -223,9 +223,9 @@ public class UserSession {
                 BitmapFactory.decodeResource(App.getInstance().getResources(), R.drawable.ic_avatar_def);
     }
 
-    public void setSessionKey(String sessionKey) {
-        this.sessionKey = sessionKey;
-        UserPrefs.setUserPhone(sessionKey);
+    public void setUserPhone(String userPhone) {
+        this.userPhone = userPhone;
+        UserPrefs.setUserPhone(userPhone);
     }
 
     private UserSession() {

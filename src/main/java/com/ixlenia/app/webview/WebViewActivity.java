@@ -289,7 +289,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getPhoneNum() {
-            return UserSession.getInstance().getRegion();
+            return UserSession.getInstance().getUserPhone();
         }
 
         @JavascriptInterface

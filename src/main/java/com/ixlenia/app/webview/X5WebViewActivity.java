@@ -234,7 +234,7 @@ public class X5WebViewActivity extends BaseActivity{
     }
 
     @JavascriptInterface public String getPhoneNum() {
-      return UserSession.getInstance().getRegion();
+      return UserSession.getInstance().getUserPhone();
     }
 
     @JavascriptInterface public String getAndroidName() {

@@ -228,7 +228,7 @@ public class MineFragment extends BaseFragment implements MineContract.View{
 
     /**
      * Applies freshly loaded user data. A null sign or avatar keeps the previous text or image. An
-     * empty sign shows a fixed welcome text. An empty nickname shows the stored region instead.
+     * empty sign shows a fixed welcome text. An empty nickname shows the stored phone instead.
      */
     @Override
     public void showUserInfo(UserInfo info) {
@@ -241,9 +241,9 @@ public class MineFragment extends BaseFragment implements MineContract.View{
         int getFacilitator=info.getData().getFacilitator()==null?-1:info.getData().getFacilitator();
         UserSession.getInstance().setFacilitator(getFacilitator);
 
-        // The mobile number becomes the session key only while no region is stored.
-        if (TextUtils.isEmpty(UserSession.getInstance().getRegion())) {
-            UserSession.getInstance().setSessionKey(info.getData().getMobile());
+        // The mobile number becomes the stored phone only while no phone is stored.
+        if (TextUtils.isEmpty(UserSession.getInstance().getUserPhone())) {
+            UserSession.getInstance().setUserPhone(info.getData().getMobile());
         }
         // Set before the badge below reads it. Later identity-row taps also route on it.
         authStatus=info.getData().getIsauth();
@@ -253,7 +253,7 @@ public class MineFragment extends BaseFragment implements MineContract.View{
         UserPrefs.setInvoiceType(info.getData().getIdentity());
 
         //用户名
-        mTvUserlogin.setText(TextUtils.isEmpty(info.getData().getNickname()) ? UserSession.getInstance().getRegion() : info.getData().getNickname());
+        mTvUserlogin.setText(TextUtils.isEmpty(info.getData().getNickname()) ? UserSession.getInstance().getUserPhone() : info.getData().getNickname());
        //用户心情
         if (info.getData().getSign()!=null)
             mTvTag.setText(info.getData().getSign().isEmpty() ? "欢迎使用业通宝" : info.getData().getSign());

@@ -73,7 +73,7 @@ public class MineSettingActivity
     protected void initData() {
         // Values of at least 7 characters are masked, others are shown as they are. For example,
         // "12345678901" becomes "123*****8901".
-        String phone = UserSession.getInstance().getRegion();
+        String phone = UserSession.getInstance().getUserPhone();
         // Mask the middle four digits of the phone number
         String maskedPhone = phone == null ? "" : phone.length() < 7 ? phone
                 : phone.substring(0, 3) + "*****" + phone.substring(7);
