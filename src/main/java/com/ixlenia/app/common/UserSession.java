@@ -100,8 +100,8 @@ public class UserSession {
         UserPrefs.setPasswordSet(passwordSet);
     }
 
-    public void setAccessKey(String nickname) {
-        UserPrefs.setNimToken(nickname);
+    public void setNimToken(String nimToken) {
+        UserPrefs.setNimToken(nimToken);
     }
 
     public boolean isAgreementSigned() {
@@ -117,11 +117,11 @@ public class UserSession {
         return UserPrefs.getUserPhone();
     }
 
-    public String getPhone() {
+    public String getNimAccount() {
         return UserPrefs.getNimAccount();
     }
 
-    public String getRealName() {
+    public String getNimToken() {
         return UserPrefs.getNimToken();
     }
 
@@ -263,8 +263,8 @@ public class UserSession {
         return UserPrefs.getFacilitator();
     }
 
-    public void setAvatarUrl(String s) {
-        UserPrefs.setNimAccount(s);
+    public void setNimAccount(String nimAccount) {
+        UserPrefs.setNimAccount(nimAccount);
     }
 
     /**
