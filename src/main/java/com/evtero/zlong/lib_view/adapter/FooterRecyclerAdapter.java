@@ -89,7 +89,7 @@ public abstract class FooterRecyclerAdapter<T extends FooterViewHolder> extends 
             holder.footText.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.GONE);
             return true;
-        } else if (this.config.resolveState(4, 2) == 1) {
+        } else if (this.config.resolveState(LoadStatusProvider.STATE_ERROR, LoadStatusProvider.STATE_NO_MORE) == LoadStatusProvider.STATE_LOADING) {
             holder.footText.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.GONE);
         } else {

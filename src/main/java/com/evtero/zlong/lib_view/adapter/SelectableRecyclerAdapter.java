@@ -75,7 +75,7 @@ public abstract class SelectableRecyclerAdapter<T extends FooterViewHolder> exte
                     holder.footText.setVisibility(View.VISIBLE);
                     holder.progressBar.setVisibility(View.GONE);
                     return;
-                } else if (this.callback.resolveState(4, 2) == 1) {
+                } else if (this.callback.resolveState(LoadStatusProvider.STATE_ERROR, LoadStatusProvider.STATE_NO_MORE) == LoadStatusProvider.STATE_LOADING) {
                     holder.footText.setVisibility(View.VISIBLE);
                     holder.progressBar.setVisibility(View.GONE);
                 } else {
