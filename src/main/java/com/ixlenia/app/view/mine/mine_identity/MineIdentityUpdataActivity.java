@@ -260,9 +260,9 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
         if (requestCode == REQUEST_COMPANY_IMAGE && resultCode == -1) {
             showImageResult(data, requestCode, mIvCompany);
         }
-        // 10080 matches the request code used to launch MineIdentityWriteNameAc. The returned
+        // SIGN_REQUEST_CODE is the code that launches MineIdentityWriteNameAc. The returned
         // intent is not read; the image is loaded from UserSession instead.
-        if (requestCode == 10080 && resultCode == -1) {
+        if (requestCode == MineIdentityWriteNameAc.SIGN_REQUEST_CODE && resultCode == -1) {
             ImageLoader.load((Object) UserSession.getInstance().getWriteName(), mIvWriteName);
             mIvWriteName.setBackground(getResources().getDrawable(R.color.white));
         }
@@ -322,7 +322,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
                 openImagePicker(REQUEST_FILE_IMAGE);
                 break;
             case R.id.iv_write_name:
-                startActivityForResult(new Intent(this, MineIdentityWriteNameAc.class), 10080);
+                startActivityForResult(new Intent(this, MineIdentityWriteNameAc.class), MineIdentityWriteNameAc.SIGN_REQUEST_CODE);
                 break;
             case R.id.iv_sel:
                 authorizationChecked = !authorizationChecked;

@@ -16,11 +16,11 @@ class InvoiceJieUploadListener implements OssManager2.OnUploadListener {
     @Override
     public void onSuccess(int position, String uploadPath, String imageUrl) {
         Log.d("xxxxxxxxxxxxxxxxxxx22", "position = " + position + " imageUrl = " + imageUrl+ "\n uploadPath = " + uploadPath);
-        // Posts from a fresh thread. uiHandler receives what 10000 with the image URL as obj, and
+        // Posts from a fresh thread. uiHandler gets MSG_UPLOAD_SUCCESS with the image URL as obj, and
         // position is dropped.
         new Thread(() -> {
             Message msg = Message.obtain();
-            msg.what = 10000;
+            msg.what = InvoiceJieAc.MSG_UPLOAD_SUCCESS;
             msg.obj = imageUrl;
             activity.uiHandler.sendMessage(msg);
         }).start();
