@@ -34,7 +34,7 @@ public class BannerImageAdapter extends BannerAdapter<HomeBean.DataBeanXX.Banner
 
     @Override
     public void onBindView(BannerViewHolder holder, HomeBean.DataBeanXX.BannerBean data, int position, int size) {
-        ImageLoader.load((Object) data.getAd_file(), holder.imageView);
+        ImageLoader.load(data.getAd_file(), holder.imageView);
         holder.bindClick(position, data);
     }
 

@@ -120,7 +120,7 @@ public class HangyeAdapter extends RecyclerView.Adapter {
                 mLlPop2.setVisibility(View.GONE);
                 mLlMore.setVisibility(View.GONE);
                 mLlDixian.setVisibility(View.GONE);
-                ImageLoader.load((Object) bannerUrl, mIvBanner);
+                ImageLoader.load(bannerUrl, mIvBanner);
             } else if (position == cates.size() + 1) {//最后一个显示底线
                 mLlDixian.setVisibility(View.VISIBLE);
                 mIvBanner.setVisibility(View.GONE);
@@ -141,8 +141,8 @@ public class HangyeAdapter extends RecyclerView.Adapter {
                     mLlPop1.setVisibility(View.VISIBLE);
                     mLlPop2.setVisibility(View.VISIBLE);
 
-                    ImageLoader.load((Object) cates.get(p).getArticles().get(0).getPic(), mIvImg1);
-                    ImageLoader.load((Object) cates.get(p).getArticles().get(1).getPic(), mIvImg2);
+                    ImageLoader.load(cates.get(p).getArticles().get(0).getPic(), mIvImg1);
+                    ImageLoader.load(cates.get(p).getArticles().get(1).getPic(), mIvImg2);
 
                     mTvContent1.setText(cates.get(p).getArticles().get(0).getTitle());
                     mTvContent2.setText(cates.get(p).getArticles().get(1).getTitle());
@@ -162,7 +162,7 @@ public class HangyeAdapter extends RecyclerView.Adapter {
                     mLlPop1.setVisibility(View.VISIBLE);
                     mLlPop2.setVisibility(View.GONE);
 
-                    ImageLoader.load((Object) cates.get(p).getArticles().get(0).getPic(), mIvImg1);
+                    ImageLoader.load(cates.get(p).getArticles().get(0).getPic(), mIvImg1);
                     mTvContent1.setText(cates.get(p).getArticles().get(0).getTitle());
                     mTvTime1.setText(cates.get(p).getArticles().get(0).getCreated_at());
                     mTvTimes1.setText("阅读  " + cates.get(p).getArticles().get(0).getView_times());

@@ -81,7 +81,7 @@ public class HangyeListAdapter extends RecyclerView.Adapter {
             // on each bind.
             mLlPop.setOnClickListener(new HangyeListClickListener(this, position));
 
-            ImageLoader.load((Object) items.get(position).getPic(), mIvImg);
+            ImageLoader.load(items.get(position).getPic(), mIvImg);
             mTvTitle.setText(items.get(position).getTitle());
             mTvTime.setText(items.get(position).getCreated_at());
             mTvTimes.setText("阅读  " + items.get(position).getView_times());

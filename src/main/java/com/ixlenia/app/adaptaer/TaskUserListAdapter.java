@@ -99,7 +99,7 @@ public class TaskUserListAdapter extends RecyclerView.Adapter {
             Log.d("xxxxxxxxxxxxxxxxxx", String.valueOf(contributors.get(position).getNickname()));
 
 
-            ImageLoader.load((Object) contributors.get(position).getAvatar(), mIvAvatar);
+            ImageLoader.load(contributors.get(position).getAvatar(), mIvAvatar);
             // A null or empty nickname falls back to the mobile number.
             if (contributors.get(position).getNickname() == null || contributors.get(position).getNickname().isEmpty()){
                 mTvTitle.setText(contributors.get(position).getMobile());

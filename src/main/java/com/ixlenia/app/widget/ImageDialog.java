@@ -42,7 +42,7 @@ public class ImageDialog extends Dialog implements View.OnClickListener {
         ImageView iv_img = findViewById(R.id.iv_img);
         ImageView iv_close = findViewById(R.id.iv_close);
 
-        ImageLoader.loadImage((Object) imageUrl, iv_img);
+        ImageLoader.loadImage(imageUrl, iv_img);
         iv_img.setOnClickListener(this);
         iv_close.setOnClickListener(this);
     }

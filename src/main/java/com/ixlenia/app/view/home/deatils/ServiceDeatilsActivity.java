@@ -107,7 +107,7 @@ public class ServiceDeatilsActivity extends BaseActivity implements ServiceDeati
         accid = serviceDeatilBean.getData().getUser().getAccid();
 
         ServiceDeatilBean.DataBean.UserBean user = serviceDeatilBean.getData().getUser();
-        ImageLoader.loadImage((Object) user.getAvatar(), mIvAvatar);
+        ImageLoader.loadImage(user.getAvatar(), mIvAvatar);
         mTvNickname.setText(user.getNickname());
         mTvTag.setText(user.getSign());
 

@@ -263,7 +263,7 @@ public class MineIdentityUpdataActivity extends BaseActivity implements MineIden
         // SIGN_REQUEST_CODE is the code that launches MineIdentityWriteNameAc. The returned
         // intent is not read; the image is loaded from UserSession instead.
         if (requestCode == MineIdentityWriteNameAc.SIGN_REQUEST_CODE && resultCode == -1) {
-            ImageLoader.load((Object) UserSession.getInstance().getWriteName(), mIvWriteName);
+            ImageLoader.load(UserSession.getInstance().getWriteName(), mIvWriteName);
             mIvWriteName.setBackground(getResources().getDrawable(R.color.white));
         }
     }

@@ -122,7 +122,7 @@ public class MineUserActivity extends BaseActivity implements MineUserContract.V
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first returned path is used. The picked image is shown, then uploaded.
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
-            String path = (String) Matisse.obtainPathResult(data).get(0);
+            String path = Matisse.obtainPathResult(data).get(0);
             mImgAvatar.setImageBitmap(BitmapFactory.decodeFile(path));
             handleImageResult(data, mImgAvatar);
         }

@@ -154,41 +154,41 @@ public class AllTeskAdapter extends RecyclerView.Adapter {
                 case 0:
                     mLlLay1.setVisibility(View.VISIBLE);
                     mTvName1.setText(taskBeanList.get(index).getTitle());
-                    ImageLoader.loadImage((Object) taskBeanList.get(index).getIcon(), mImage1);
+                    ImageLoader.loadImage(taskBeanList.get(index).getIcon(), mImage1);
                     break;
 
                 case 1:
                     mLlLay2.setVisibility(View.VISIBLE);
                     mTvName2.setText(taskBeanList.get(index).getTitle());
-                    ImageLoader.loadImage((Object) taskBeanList.get(index).getIcon(), mImage2);
+                    ImageLoader.loadImage(taskBeanList.get(index).getIcon(), mImage2);
                     break;
 
                 case 2:
                     mLlLay3.setVisibility(View.VISIBLE);
                     mTvName3.setText(taskBeanList.get(index).getTitle());
-                    ImageLoader.loadImage((Object) taskBeanList.get(index).getIcon(), mImage3);
+                    ImageLoader.loadImage(taskBeanList.get(index).getIcon(), mImage3);
                     break;
 
                 case 3:
                     mLlLay4.setVisibility(View.VISIBLE);
                     mTvName4.setText(taskBeanList.get(index).getTitle());
-                    ImageLoader.loadImage((Object) taskBeanList.get(index).getIcon(), mImage4);
+                    ImageLoader.loadImage(taskBeanList.get(index).getIcon(), mImage4);
                     Log.d("xxxxxxxxxxxx",taskBeanList.get(index).getTitle());
                     break;
                 case 4:
                     mLlLay5.setVisibility(View.VISIBLE);
                     mTvName5.setText(taskBeanList.get(index).getTitle());
-                    ImageLoader.loadImage((Object) taskBeanList.get(index).getIcon(), mImage5);
+                    ImageLoader.loadImage(taskBeanList.get(index).getIcon(), mImage5);
                     break;
                 case 5:
                     mLlLay6.setVisibility(View.VISIBLE);
                     mTvName6.setText(taskBeanList.get(index).getTitle());
-                    ImageLoader.loadImage((Object) taskBeanList.get(index).getIcon(), mImage6);
+                    ImageLoader.loadImage(taskBeanList.get(index).getIcon(), mImage6);
                     break;
                 case 6:
                     mLlLay7.setVisibility(View.VISIBLE);
                     mTvName7.setText(taskBeanList.get(index).getTitle());
-                    ImageLoader.loadImage((Object) taskBeanList.get(index).getIcon(), mImage7);
+                    ImageLoader.loadImage(taskBeanList.get(index).getIcon(), mImage7);
                     break;
 
                 case 7:

@@ -67,7 +67,7 @@ public class AllTeskMoreAdapter extends RecyclerView.Adapter {
          * a rebind, the stored position can point at another task.
          */
         public void bind(int position) {
-            ImageLoader.loadImage((Object) dataList.get(position).getIcon(), mIvImg);
+            ImageLoader.loadImage(dataList.get(position).getIcon(), mIvImg);
             mTvName.setText(dataList.get(position).getTitle());
             mLayout.setOnClickListener(new AllTeskMoreClickListener(this, position));
         }

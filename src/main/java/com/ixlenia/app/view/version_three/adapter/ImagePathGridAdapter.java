@@ -47,7 +47,7 @@ class ImagePathGridAdapter extends BaseAdapter {
         ImageView deleteView = (ImageView) itemView.findViewById(R.id.iv_del);
         // The delete icon is hidden because this grid only displays images.
         deleteView.setVisibility(View.GONE);
-        ImageLoader.load((Object) ((FileDataBean) files.get(position)).getPath(), imageView);
+        ImageLoader.load(((FileDataBean) files.get(position)).getPath(), imageView);
         Log.d("################", "imgPath=: " + ((FileDataBean) files.get(position)).toString());
         Log.d("################", "imgPath=: " + ((FileDataBean) files.get(position)).getPath());
         return itemView;

@@ -70,7 +70,7 @@ public class MyAuditAcAdapter extends RecyclerView.Adapter {
         public void bindItem(final int position) {
             // The entry is fetched once, so every field below comes from the same one.
             AuditListBean.DataBeanX.DataBean item = items.get(position);
-            ImageLoader.load((Object) item.getIcon(), mIvIcon);
+            ImageLoader.load(item.getIcon(), mIvIcon);
             mTvType.setText(item.getName());
             mTvName.setText(item.getCorp());
             mTvTime.setText("发起任务时间：" + item.getApply_time());

@@ -250,7 +250,7 @@ public class TaskSubmitAc extends BaseActivity implements TaskSubmitContract.Vie
 
     private void handleVideoPicked(Intent data, int requestCode) {
         // Only the first picked video is uploaded.
-        uploadVideo((String) Matisse.obtainPathResult(data).get(0), OssPathBuilder.vsTaskVideoDir(), requestCode);
+        uploadVideo(Matisse.obtainPathResult(data).get(0), OssPathBuilder.vsTaskVideoDir(), requestCode);
     }
 
     private List<String> pickedPaths;
