@@ -65,8 +65,7 @@ public class StringUtils {
         // Base64.DEFAULT breaks lines and ends with a newline; removing "\n" gives a single line.
         // getBytes() uses the platform charset.
         String base64String = Base64.encodeToString(orginString.getBytes(), Base64.DEFAULT);
-        String noWrap15String = base64String.replaceAll("\n", "");
-        return noWrap15String;
+        return base64String.replaceAll("\n", "");
 
     }
 

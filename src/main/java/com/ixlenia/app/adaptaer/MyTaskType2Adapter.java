@@ -60,8 +60,7 @@ public class MyTaskType2Adapter extends RecyclerView.Adapter {
         // it throw.
         View v = LayoutInflater.from(context).inflate(R.layout.item_my_task_list, parent, false);
 
-        ViewHolder h = new ViewHolder(v);
-        return h;
+        return new ViewHolder(v);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -199,7 +199,6 @@ public class TaskDeatilsActivity extends BaseActivity implements TaskDetailsCont
                     selectedDocPaths.addAll(data.getStringArrayListExtra(
                             "SELECTED_DOCS"
                     ));
-                    ArrayList<String> docPaths = data.getStringArrayListExtra("SELECTED_DOCS");
                 }
                 break;
             default:
