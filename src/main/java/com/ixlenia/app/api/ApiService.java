@@ -155,8 +155,8 @@ public class ApiService {
     }
 
     /** 登录 */
-    public Flowable<LoginBean> loginByCode(String phone, String code) {
-        return service.setPassword(phone, code)
+    public Flowable<LoginBean> setPassword(String password, String confirmPassword) {
+        return service.setPassword(password, confirmPassword)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -171,8 +171,8 @@ public class ApiService {
     }
 
     /** 获取验证码 */
-    public Flowable<VerifyBean> getVerifyCode(String type, String token) {
-        return service.getSmsCode(type, token)
+    public Flowable<VerifyBean> getVerifyCode(String phone, String type) {
+        return service.getSmsCode(phone, type)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }

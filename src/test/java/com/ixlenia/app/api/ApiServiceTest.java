@@ -105,7 +105,7 @@ public class ApiServiceTest {
                 {"POST /v1/task/check", (Callable<Flowable<?>>) () -> api.cancelCommand("1")},
                 {"POST /v1/task/focus_or_cancel", (Callable<Flowable<?>>) () -> api.deleteCommand("1")},
                 {"GET /v1/user/banklist", (Callable<Flowable<?>>) () -> api.getBankList("v1/user/banklist")},
-                {"POST /v1/auth/set_password", (Callable<Flowable<?>>) () -> api.loginByCode("a", "a")},
+                {"POST /v1/auth/set_password", (Callable<Flowable<?>>) () -> api.setPassword("a", "a")},
                 {"PUT /v1/user/profile", (Callable<Flowable<?>>) () -> api.updateProfile(map)},
                 {"POST /v1/common/send_sms_code", (Callable<Flowable<?>>) () -> api.getVerifyCode("1", "login")},
                 {"PUT /v1/user/bindbank", (Callable<Flowable<?>>) () -> api.updateInfo(map)},

@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
          this.mTvErr.setVisibility(View.VISIBLE);
          this.mTvErr.setText("手机号错误，请输入正确的手机号码");
       } else if(StringUtils.isValidPhone(this.mEditPhone.getText().toString())) {
-         this.presenter.loginWithPassword(this.mEditPhone.getText().toString(), "login");
+         this.presenter.requestVerifyCode(this.mEditPhone.getText().toString(), "login");
       } else {
          this.mTvErr.setVisibility(View.VISIBLE);
          this.mTvErr.setText("手机号错误，请输入正确的手机号码");

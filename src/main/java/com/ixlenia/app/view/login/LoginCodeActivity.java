@@ -96,7 +96,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
                 // The tap is ignored while the countdown is running. showCountdown and
                 // setSendCodeEnabled(true) are what bring this back to zero.
                 if (secondsLeft == 0) {
-                    presenter.loginWithPassword(phone, "login");
+                    presenter.requestVerifyCode(phone, "login");
                     presenter.startCountdown(60000);
                 }
                 break;
@@ -156,7 +156,7 @@ public class LoginCodeActivity extends BaseActivity implements LoginContract.Vie
         userSession.login(bean.getData().getUid(), phone, null);
         // The push flag is copied from the response's has_password value.
         userSession.setPasswordSet(bean.getData().isHas_password());
-        presenter.bindOauthPhone(String.valueOf(bean.getData().getAccid()), bean.getData().getIm_token());
+        presenter.loginToIm(String.valueOf(bean.getData().getAccid()), bean.getData().getIm_token());
 
     }
 

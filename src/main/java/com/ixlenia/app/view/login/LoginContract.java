@@ -39,16 +39,16 @@ public class LoginContract {
 
         void loginWithCode(String phone, String code, String way);
 
-        void loginWithPassword(String phone, String pwd);
+        void requestVerifyCode(String phone, String type);
 
         /**
          * data holds the fields gathered from the third-party authorization.
          */
         void loginWithOauth(ArrayMap<String, String> data);
 
-        void bindOauthPhone(String id, String phone);
+        void loginToIm(String account, String token);
 
-        void checkPhoneRegistered(String phone, String areaCode);
+        void setPassword(String password, String confirmPassword);
 
         void startCountdown(int durationMillis);
     }

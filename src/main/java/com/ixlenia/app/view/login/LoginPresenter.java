@@ -34,15 +34,15 @@ public class LoginPresenter implements LoginContract.Presenter {
    }
 
    @Override
-   public void bindOauthPhone(String account, String token) {
+   public void loginToIm(String account, String token) {
       this.loginIm(account, token);
    }
 
    @Override
-   public void checkPhoneRegistered(String phone, String code) {
+   public void setPassword(String password, String confirmPassword) {
       // Response code 200 reaches parseIntent, any other code shows the server's message, and
       // errors go to LoginErrorReporter.
-      this.repository.loginByCode(phone, code).subscribe((msg)->{
+      this.repository.setPassword(password, confirmPassword).subscribe((msg)->{
             if(msg.getCode() == 200) {
                 this.view.parseIntent();
             } else {
@@ -67,7 +67,7 @@ public class LoginPresenter implements LoginContract.Presenter {
    }
 
    @Override
-   public void loginWithPassword(String phone, String type) {
+   public void requestVerifyCode(String phone, String type) {
       // showProgress(false) runs for every response. Code 200 calls hideKeyboard, another
       // code shows the server message, and a network error shows a fixed text.
       this.repository.getVerifyCode(phone, type).subscribe(VerifyBean ->{

@@ -130,7 +130,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
             showError("手机号错误，请输入正确的手机号码");
             return;
         }
-        presenter.loginWithPassword(mEditPhone.getText().toString(), "login");
+        presenter.requestVerifyCode(mEditPhone.getText().toString(), "login");
     }
 
     @Override
@@ -169,7 +169,7 @@ public class OauthPhoneActivity extends BaseActivity implements LoginContract.Vi
         // submitting is what gets stored.
         userSession.login(bean.getData().getUid(), mEditPhone.getText().toString(), null);
         userSession.setPasswordSet(bean.getData().isHas_password());
-        presenter.bindOauthPhone(String.valueOf(bean.getData().getAccid()), bean.getData().getIm_token());
+        presenter.loginToIm(String.valueOf(bean.getData().getAccid()), bean.getData().getIm_token());
     }
 
     @Override

@@ -101,7 +101,7 @@ public class RegisterActivity extends BaseActivity implements LoginContract.View
         if (mTvErr.getVisibility() == View.VISIBLE) {
             return;
         }
-        presenter.checkPhoneRegistered(mEditPass1.getText().toString(), mEditPass2.getText().toString());
+        presenter.setPassword(mEditPass1.getText().toString(), mEditPass2.getText().toString());
     }
 
     /**
