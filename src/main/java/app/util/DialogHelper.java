@@ -145,7 +145,7 @@ public class DialogHelper {
 
 
   /**
-   * cancelable is passed straight to cancelable. The other settings are fixed.
+   * cancelable decides whether the dialog can be cancelled. The other settings are fixed.
    */
   public static void showIndeterminateDialog(Context context, String title, String content, boolean cancelable) {
     new MaterialDialog.Builder(context)
