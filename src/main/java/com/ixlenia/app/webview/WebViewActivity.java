@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.ixlenia.app.common.ChannelFilter;
 import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.Param;
+import com.ixlenia.app.network.ApiPaths;
 
 import app.common.Message2;
 import app.common.RxBus;
@@ -57,6 +59,8 @@ public class WebViewActivity extends BaseActivity {
     private boolean backToPrevious;
     private boolean loginPending;
     private PayFlowHandler webHelper;
+    // host of the page now shown; only the app's own pages get the session through the bridge
+    private volatile String pageHost;
 
     private void postSignInEvent(){
         if(param.title.equals("签到"))
@@ -206,6 +210,10 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
+    private boolean isOwnPage() {
+        return Uri.parse(ApiPaths.webBaseUrl).getHost().equals(pageHost);
+    }
+
     private void parseIntent() {
         Intent intent = getIntent();
         String url = intent.getStringExtra("url");
@@ -237,7 +245,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getHctUserId() {
-            return UserSession.getInstance().getUserId();
+            return isOwnPage() ? UserSession.getInstance().getUserId() : "";
         }
 
         @JavascriptInterface
@@ -257,7 +265,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getHctUserToken() {
-            return UserSession.getInstance().getToken();
+            return isOwnPage() ? UserSession.getInstance().getToken() : "";
         }
 
 
@@ -289,7 +297,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getPhoneNum() {
-            return UserSession.getInstance().getUserPhone();
+            return isOwnPage() ? UserSession.getInstance().getUserPhone() : "";
         }
 
         @JavascriptInterface
@@ -337,6 +345,7 @@ public class WebViewActivity extends BaseActivity {
     class TheWebViewClient extends WebViewClient {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            pageHost = Uri.parse(url).getHost();
             showTransparentLoading();
             super.onPageStarted(view, url, favicon);
         }

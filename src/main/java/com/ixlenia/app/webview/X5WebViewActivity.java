@@ -3,6 +3,7 @@ package com.ixlenia.app.webview;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -30,6 +31,7 @@ import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.helper.UserPrefs;
 import com.ixlenia.app.model.Param;
+import com.ixlenia.app.network.ApiPaths;
 import com.ixlenia.app.x5.X5WebView;
 
 import app.util.Logger;
@@ -59,6 +61,8 @@ public class X5WebViewActivity extends BaseActivity{
   private boolean progressPending;
   private String callbackTag;
   private String cachedUrl;
+  // host of the page now shown; only the app's own pages get the user's data through the bridge
+  private volatile String pageHost;
 
 
   void loadUrl(String url) {
@@ -146,9 +150,14 @@ public class X5WebViewActivity extends BaseActivity{
 
     @Override public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
       super.onPageStarted(webView, s, bitmap);
+      pageHost = Uri.parse(s).getHost();
       setLoading(true);
       webView.setVisibility(View.GONE);
     }
+  }
+
+  private boolean isOwnPage() {
+    return Uri.parse(ApiPaths.webBaseUrl).getHost().equals(pageHost);
   }
 
   @Override protected void onDestroy() {
@@ -218,11 +227,11 @@ public class X5WebViewActivity extends BaseActivity{
     }
 
     @JavascriptInterface public String getHctUserId() {
-      return UserSession.getInstance().getUserId();
+      return isOwnPage() ? UserSession.getInstance().getUserId() : "";
     }
 
     @JavascriptInterface public String getHctUserToken() {
-      return UserSession.getInstance().getToken();
+      return isOwnPage() ? UserSession.getInstance().getToken() : "";
     }
 
     @JavascriptInterface public void showMsg(String toast) {
@@ -234,15 +243,15 @@ public class X5WebViewActivity extends BaseActivity{
     }
 
     @JavascriptInterface public String getPhoneNum() {
-      return UserSession.getInstance().getUserPhone();
+      return isOwnPage() ? UserSession.getInstance().getUserPhone() : "";
     }
 
     @JavascriptInterface public String getAndroidName() {
-      return UserPrefs.getName();
+      return isOwnPage() ? UserPrefs.getName() : "";
     }
 
     @JavascriptInterface public String getAndroidCardNumber() {
-      return UserPrefs.getCard();
+      return isOwnPage() ? UserPrefs.getCard() : "";
     }
 
     @JavascriptInterface public void androidLoading(boolean loading) {

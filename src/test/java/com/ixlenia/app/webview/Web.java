@@ -45,6 +45,11 @@ final class Web {
         return (WebViewActivity.JavaFuckJSInterface) page(a).getJavascriptInterface("android");
     }
 
+    /** The view starts to show url, as it does for each page it loads and each link it follows. */
+    static void started(android.webkit.WebView view, String url) {
+        shadowOf(view).getWebViewClient().onPageStarted(view, url, null);
+    }
+
     /** The user logs in on the login screen the app has just opened, with the code the SMS brings. */
     static void logIn(BackendStub backend, String phone) {
         LoginActivity login = Screens.follow(LoginActivity.class);

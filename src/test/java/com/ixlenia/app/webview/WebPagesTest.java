@@ -117,10 +117,14 @@ public class WebPagesTest extends BackendScreens {
         assertTrue(Web.page(web).getLastLoadedUrl().startsWith(PAGE + "&param="));
         assertEquals(1, web.status);
         assertTrue(js.isLogin());
+        Web.started(web.mWebView, Web.page(web).getLastLoadedUrl());
         assertEquals("userId=" + js.getHctUserId() + "&token=" + js.getHctUserToken() + "&channelId=2000000",
                 Web.auth(Web.page(web).getLastLoadedUrl()));
         assertFalse(js.getHctUserToken().isEmpty());
         assertEquals("13800000000", js.getPhoneNum());
+        Web.started(web.mWebView, "https://outside.example/"); // a link to another site: it gets no session
+        assertEquals("", js.getHctUserToken());
+        assertEquals("", js.getHctUserId());
     }
 
     @Test
@@ -161,8 +165,13 @@ public class WebPagesTest extends BackendScreens {
         assertTrue(((android.webkit.WebView) x5.webView.getChildAt(0)).getSettings().getJavaScriptEnabled());
 
         X5WebViewActivity.JavaFuckJSInterface js = (X5WebViewActivity.JavaFuckJSInterface) page.getJavascriptInterface("android");
+        android.webkit.WebView view = (android.webkit.WebView) x5.webView.getChildAt(0);
+        Web.started(view, url);
         assertEquals("张三", js.getAndroidName());
         assertEquals("610100199001010011", js.getAndroidCardNumber());
+        Web.started(view, "https://outside.example/");
+        assertEquals("", js.getAndroidCardNumber());
+        assertEquals("", js.getHctUserToken());
         js.androidGoToSuccse();
         assertTrue(x5.isFinishing());
         Screens.follow(WebSuccseActivity.class);
