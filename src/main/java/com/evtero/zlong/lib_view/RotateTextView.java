@@ -14,7 +14,7 @@ import android.view.View;
  */
 public class RotateTextView extends View {
 
-    private String mText;
+    private String mText = "";
     private Paint paint;
     //私有变量
     //文字大小
@@ -65,8 +65,8 @@ public class RotateTextView extends View {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RotateTextView);
         mTextSize = (int) typedArray.getDimension(R.styleable.RotateTextView_rotate_textSizes, 15);
         mTextColor = typedArray.getColor(R.styleable.RotateTextView_rotate_textColors, Color.BLACK);
-        // mText stays null when the attribute is absent. setText must then run before the first
-        // draw, because measureText rejects null.
+        // mText stays empty when the attribute is absent, so a first draw before setText shows
+        // nothing.
         if (typedArray.getString(R.styleable.RotateTextView_rotate_text)!=null){
             mText=typedArray.getString(R.styleable.RotateTextView_rotate_text);
         }

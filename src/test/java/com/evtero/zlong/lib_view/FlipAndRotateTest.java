@@ -116,5 +116,9 @@ public class FlipAndRotateTest {
             }
         }
         assertTrue(red > 20);
+
+        RotateTextView untitled = new RotateTextView(activity); // made in code: no text until setText
+        untitled.layout(0, 0, 200, 100);
+        untitled.draw(new Canvas(bitmap));
     }
 }
