@@ -51,14 +51,14 @@ class StickyHeaderScrollListener extends RecyclerView.OnScrollListener {
      * 平滑滚动后将目标位置的 item 滚动到顶部
      */
     private void restoreScroll() {
-        // Cleared first so the alignment runs once per pending smooth scroll.
-        source.scrollPending = false;
-
         int first = source.layoutManager.findFirstVisibleItemPosition();
         // Converts the target into a child index: target 40 with first 37 gives child 3. Out of
-        // range means the target isn't laid out, and nothing moves.
+        // range means the target isn't laid out yet: nothing moves, and a later scroll callback
+        // tries again.
         int offset = source.targetPosition - first;
         if (offset >= 0 && offset < source.recyclerView.getChildCount()) {
+            // Cleared here so the alignment runs once per pending smooth scroll.
+            source.scrollPending = false;
             int top = source.recyclerView.getChildAt(offset).getTop();
             source.recyclerView.scrollBy(0, top);
         }
@@ -124,8 +124,7 @@ class StickyHeaderScrollListener extends RecyclerView.OnScrollListener {
             updateRefreshEnabled(recyclerView);
         }
 
-        // restoreScroll clears scrollPending, so alignment happens on the first scroll callback
-        // after it was set.
+        // restoreScroll clears scrollPending once the target is laid out and aligned.
         if (source.scrollPending) {
             restoreScroll();
         }
