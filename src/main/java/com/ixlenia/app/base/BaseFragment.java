@@ -68,7 +68,7 @@ public abstract class BaseFragment extends Fragment implements Refreshable {
         ivStartSecond = title.ivStartSecond;
         ivCenter = title.ivCenter;
         ivEnd = title.ivEnd;
-        ivExtra = title.ivEndSecond;
+        ivExtra = title.ivExtra;
         tvTitle = title.tvTitle;
         tvSubtitle = title.tvSubtitle;
         tvAction = title.tvAction;
