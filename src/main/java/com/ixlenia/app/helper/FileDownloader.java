@@ -3,6 +3,7 @@ package com.ixlenia.app.helper;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
@@ -53,6 +54,7 @@ public class FileDownloader {
         ProgressManager.setHandler(new NotificationProgressCallback(builder, notificationManager));
         final OkHttpClient client = ProgressManager.installInterceptor(null).build();
         final ApiService2 service = retrofit.client(client).build().create(ApiService2.class);
-        service.downFile(url).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResponseSaver(fileName));
+        service.downFile(url).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).doOnNext(new ResponseSaver(fileName)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(body -> {
+        }, error -> Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show());
     }
 }

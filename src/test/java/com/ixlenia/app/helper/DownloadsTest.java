@@ -56,7 +56,11 @@ public class DownloadsTest extends MineScreens {
             return shown != null && shown.extras.getInt(Notification.EXTRA_PROGRESS) == 100;
         }));
         assertEquals("已下载:100% \n", shadowOf(manager).getNotification(18).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(Screens.await(() -> saved.length() == bytes.length)); // saved off the main thread
         assertArrayEquals(bytes, Files.readAllBytes(saved.toPath()));
+
+        FileDownloader.downloadFile("oss/files/missing.pdf", "missing.pdf"); // not in the store
+        toast("下载失败");
     }
 
     @Test
