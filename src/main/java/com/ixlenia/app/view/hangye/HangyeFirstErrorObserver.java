@@ -3,7 +3,7 @@ package com.ixlenia.app.view.hangye;
 import com.ixlenia.app.network.ErrorConsumer;
 
 /**
- * Receives a failed request as a code and message. It leaves the view unchanged.
+ * Receives a failed request as a code and message. It only hides the loading overlay.
  */
 class HangyeFirstErrorObserver extends ErrorConsumer<Throwable> {
     final HangyePresenter presenter;
@@ -14,5 +14,6 @@ class HangyeFirstErrorObserver extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
+        presenter.view.showProgress(false);
     }
 }

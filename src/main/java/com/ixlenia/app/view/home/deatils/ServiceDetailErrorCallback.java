@@ -12,10 +12,11 @@ class ServiceDetailErrorCallback extends ErrorConsumer<Throwable> {
 
     /**
      * Unlike the home error callbacks, the message is passed to the view, which the activity shows
-     * as a toast.
+     * as a toast. The loading flag that loadDetail set is reset, as the result callback does.
      */
     @Override
     public void onError(int i, String s) {
+        presenter.view.showProgress(false);
         presenter.view.showMessage(s);
     }
 }

@@ -10,10 +10,11 @@ class BankListErrorConsumer extends ErrorConsumer<Throwable> {
     }
 
     /**
-     * A failed bank name request shows the error text, nothing more.
+     * A failed bank name request ends the loading that loadBankNames set and shows the error text.
      */
     @Override
     public void onError(int errCode, String errMag) {
+        presenter.view.showProgress(false);
         presenter.view.showMessage(errMag);
     }
 }

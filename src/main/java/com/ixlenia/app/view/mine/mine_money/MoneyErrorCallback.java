@@ -12,7 +12,9 @@ class MoneyErrorCallback extends ErrorConsumer<Throwable>{
 
     @Override
     public void onError(int code, String message) {
-        // The message is passed to showMessage, which the shown views display as a toast.
+        // Loading ends, and the message is passed to showMessage, which the shown views display as
+        // a toast.
+        presenter.view.showProgress(false);
         presenter.view.showMessage(message);
     }
 }

@@ -11,10 +11,11 @@ class ContractErrorCallback
     }
 
     /**
-     * The error code is ignored, and only the message is shown as a toast.
+     * The error code is ignored: the loading overlay is hidden and the message is shown as a toast.
      */
     @Override
     public void onError(int code, String message) {
+        this.presenter.view.showProgress(false);
         this.presenter.view.showMessage(message);
     }
 }

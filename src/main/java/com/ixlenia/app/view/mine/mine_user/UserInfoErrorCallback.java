@@ -11,7 +11,8 @@ class UserInfoErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
-        // Shows the request's error message through showMessage.
+        // Hides the loading overlay and shows the request's error message through showMessage.
+        presenter.view.showProgress(false);
         presenter.view.showMessage(msg);
 
     }

@@ -11,10 +11,11 @@ class AllTeskErrorCallback extends ErrorConsumer<Throwable> {
     }
 
     /**
-     * Shows the error message only; code is not used.
+     * Hides the loading overlay and shows the error message; code is not used.
      */
     @Override
     public void onError(int code, String message) {
+        presenter.view.showProgress(false);
         presenter.view.showMessage(message);
     }
 }

@@ -11,6 +11,7 @@ class DetailsErrorCallback extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
+        this.presenter.view.showProgress(false);
         this.presenter.view.showMessage(msg);
     }
 }

@@ -11,10 +11,11 @@ class DetailsToastErrorCallback extends ErrorConsumer<Throwable> {
     }
 
     /**
-     * Shows the message only; the loading state is not changed here.
+     * Hides the loading overlay and shows the message.
      */
     @Override
     public void onError(int code, String message) {
+        presenter.view.showProgress(false);
         presenter.view.showMessage(message);
     }
 }

@@ -12,11 +12,12 @@ class CategoryError extends ErrorConsumer<Throwable>
     }
 
     /**
-     * On failure, only msg is forwarded, through showMessage.
+     * On failure, the loading overlay is hidden and msg is forwarded, through showMessage.
      */
     @Override
     public void onError(int code, String msg)
     {
+        presenter.view.showProgress(false);
         presenter.view.showMessage(msg);
     }
 }

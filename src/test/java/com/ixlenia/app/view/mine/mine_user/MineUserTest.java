@@ -18,6 +18,7 @@ import com.ixlenia.app.Screens;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.mine.MineScreens;
+import com.ixlenia.app.view.version_three.V3Jobs;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
@@ -51,6 +52,16 @@ public class MineUserTest extends MineScreens {
         assertTrue(Screens.await(profile::isFinishing));
         assertTrue(Screens.await(() -> text(main, R.id.tv_userlogin).equals("新昵称")));
         assertEquals("新的签名", text(main, R.id.tv_tag));
+    }
+
+    @Test
+    public void aProfileThatFailedToLoadLeavesNoOverlay() throws Exception {
+        signIn("13800000000");
+        MainActivity main = V3Jobs.mineTab(); // once the user is in
+        backend.stop();
+        V3Jobs.settled(mine(main, R.id.ll_user, MineUserActivity.class));
+        toast("网络异常，请检查网络重试");
+        backend = Screens.backend();
     }
 
     @Test

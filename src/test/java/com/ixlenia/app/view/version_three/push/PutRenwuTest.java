@@ -39,6 +39,18 @@ public class PutRenwuTest extends MineScreens {
     }
 
     @Test
+    public void industriesThatFailedToLoadLeaveNoOverlay() throws Exception {
+        V3Jobs.approved("13715000012");
+        click(V3Jobs.gate(2), R.id.ll_renwu_put);
+        PutRenwuAc form = Screens.follow(PutRenwuAc.class);
+        backend.stop();
+        click(form, R.id.tv_trade);
+        V3Jobs.settled(form);
+        toast("网络异常，请检查网络重试");
+        backend = Screens.backend();
+    }
+
+    @Test
     public void aCompleteTaskIsPublishedAndTheScreenCloses() {
         V3Jobs.approved("13715000011");
         click(V3Jobs.gate(2), R.id.ll_renwu_put);

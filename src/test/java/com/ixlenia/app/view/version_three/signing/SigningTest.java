@@ -17,6 +17,7 @@ import com.ixlenia.app.helper.RouterHelper;
 import com.ixlenia.app.model.Param;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.network.ApiPaths;
+import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.mine.mine_qianyue.MineQianYueAc;
 import com.ixlenia.app.view.version_three.V3Jobs;
@@ -59,6 +60,16 @@ public class SigningTest extends MineScreens {
         row.findViewById(R.id.tv_chick).performClick();
         X5WebViewActivity page = Screens.follow(X5WebViewActivity.class);
         assertTrue(page(page.findViewById(R.id.webView)).getLastLoadedUrl().startsWith(ApiPaths.webBaseUrl + "contract?id=" + id));
+    }
+
+    @Test
+    public void aContractListThatFailedToLoadLeavesNoOverlay() throws Exception {
+        contract("13715000034");
+        MainActivity main = V3Jobs.mineTab();
+        backend.stop();
+        V3Jobs.settled(MineScreens.mine(main, R.id.ll_qianyue, MineQianYueAc.class));
+        toast("网络异常，请检查网络重试");
+        backend = Screens.backend();
     }
 
     @Test
