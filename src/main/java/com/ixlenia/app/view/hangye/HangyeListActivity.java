@@ -102,8 +102,12 @@ public class HangyeListActivity extends BaseActivity implements HangyeContract.V
 
     @Override
     public void showMessage(String message) {
-        // Receives the server message when the code is not 200.
+        // Receives the server message when the code is not 200, or the failure of the request: the
+        // pull ends, and a page that did not come is asked for again by the next pull up.
         showToastMessage(message);
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
+        if (page > 1) page--;
     }
 
     @Override

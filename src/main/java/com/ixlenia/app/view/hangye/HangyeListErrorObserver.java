@@ -3,7 +3,8 @@ package com.ixlenia.app.view.hangye;
 import com.ixlenia.app.network.ErrorConsumer;
 
 /**
- * Receives a failed list request as a code and message. It leaves the view unchanged.
+ * Receives a failed list request as a code and message. Like a refused reply, it ends the loading
+ * and hands the message to the view.
  */
 class HangyeListErrorObserver extends ErrorConsumer<Throwable> {
     final HangyePresenter presenter;
@@ -14,5 +15,7 @@ class HangyeListErrorObserver extends ErrorConsumer<Throwable> {
 
     @Override
     public void onError(int code, String msg) {
+        presenter.view.showProgress(false);
+        presenter.view.showMessage(msg);
     }
 }

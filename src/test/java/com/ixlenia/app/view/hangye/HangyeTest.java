@@ -20,6 +20,7 @@ import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.model.Param;
 import com.ixlenia.app.view.main.MainActivity;
+import com.ixlenia.app.view.mine.MineScreens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -120,6 +121,30 @@ public class HangyeTest extends BackendScreens {
         assertEquals(View.GONE, empty.findViewById(R.id.ll_pop2).getVisibility());
         HangyeListActivity screen = more(tab, 4, "4");
         assertTrue(rows(screen, 0));
+    }
+
+    @Test
+    public void aPageThatFailedToLoadComesWithTheNextPullUp() throws Exception {
+        HangyeListActivity screen = more(industryTab(), 3, "3");
+        assertTrue(rows(screen, 10));
+        backend.stop();
+        screen.mRefresh.startLoadMore();
+        MineScreens.toast("网络异常，请检查网络重试");
+        backend = Screens.backend();
+        screen.mRefresh.startLoadMore(); // the failed pull has ended, and asks for page 2 again
+        assertTrue(rows(screen, 12));
+    }
+
+    @Test
+    public void aTabThatFailedToLoadLeavesNoOverlay() throws Exception {
+        backend.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_hangye).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        View tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HangyeFragment)
+                .findFirst().get().getView();
+        assertTrue(Screens.await(() -> tab.findViewById(R.id.holder_loading_transparent).getVisibility() == View.GONE));
+        backend = Screens.backend();
     }
 
     @Test

@@ -149,7 +149,12 @@ public class MineMoneyMingXiActivity extends BaseActivity implements MineMoneyCo
 
     @Override
     public void showMessage(String msg) {
+        // Only a refused or failed page reaches this screen's showMessage: the pull ends, and the
+        // next pull up asks for that page again.
         showToastMessage(msg);
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
+        if (page > 1) page--;
     }
 
     @Override

@@ -24,6 +24,8 @@ class MoneyDetailCallback extends SimpleCommonCallback<MyMoneyMxBean>{
             } else {
                 presenter.view.showDetails(bean);
             }
+        } else {
+            presenter.view.showMessage(bean.getMessage());
         }
     }
 }

@@ -84,7 +84,12 @@ public class TaskHistoryAc extends BaseActivity implements WorkbenchContract.Vie
     }
     @Override
     public void showMessage(String msg) {
+        // Only a refused or failed page reaches this screen's showMessage: the pull ends, and the
+        // next pull up asks for that page again.
         showToastMessage(msg);
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
+        if (page > 1) page--;
     }
 
     @Override

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.api.ApiService2;
+import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.view.mine.MineScreens;
+import com.ixlenia.app.view.version_three.V3Jobs;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
@@ -59,6 +61,23 @@ public class WalletTest extends MineScreens {
         assertEquals("任务收益 +1200.00", row(statement, 12, 11));
         refresh.startRefresh();
         assertEquals("用户提现 -1.00", row(statement, 10, 9));
+
+        UserSession.getInstance().logout(); // the session ends elsewhere: the next page is refused
+        refresh.startLoadMore();
+        toast("登录已过期，请重新登录");
+        refresh.startRefresh(); // the refused pull has ended: a new one is sent
+        toast("登录已过期，请重新登录");
+    }
+
+    @Test
+    public void aStatementThatFailedToLoadLeavesNoOverlay() throws Exception {
+        signIn("13800000000");
+        MineMoneyActivity wallet = wallet();
+        assertTrue(Screens.await(() -> !wallet.mTvMoney.getText().toString().isEmpty()));
+        backend.stop();
+        V3Jobs.settled(statement(wallet));
+        toast("网络异常，请检查网络重试");
+        backend = Screens.backend();
     }
 
     @Test

@@ -51,6 +51,25 @@ public class WorkbenchTest extends MineScreens {
     }
 
     @Test
+    public void listsThatFailToLoadEndTheirLoading() throws Exception {
+        WorkbenchAc bench = workbench("13716000003", true);
+        click(bench, R.id.btn_history);
+        TaskHistoryAc history = V3Jobs.settled(Screens.follow(TaskHistoryAc.class));
+        assertTrue(Screens.await(() -> rows(history) == 1));
+        backend.stop();
+        history.mRefresh.startLoadMore();
+        toast("网络异常，请检查网络重试");
+        assertEquals(1, history.page); // the next pull up asks for page 2 again
+        history.mRefresh.startRefresh(); // the failed pull has ended: a new one is sent
+        toast("网络异常，请检查网络重试");
+
+        click(bench, R.id.btn_launch);
+        V3Jobs.settled(Screens.follow(AllTeskAc.class)); // no overlay left over the failed catalogue
+        toast("网络异常，请检查网络重试");
+        backend = Screens.backend();
+    }
+
+    @Test
     public void launchOpensTheTaskCatalogue() {
         WorkbenchAc bench = workbench("13716000002", false);
         assertTrue(Screens.await(() -> bench.findViewById(R.id.ll_laynull).getVisibility() == android.view.View.VISIBLE));
