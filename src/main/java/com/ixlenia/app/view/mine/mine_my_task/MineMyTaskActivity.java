@@ -1,10 +1,12 @@
 package com.ixlenia.app.view.mine.mine_my_task;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -57,6 +59,15 @@ public class MineMyTaskActivity extends BaseActivity {
         this.bindPopupItems(this.popupView);
         // Anchored below tvRight, the same view whose click toggles the popup.
         this.popupWindow.showAsDropDown(this.tvRight);
+    }
+
+    /**
+     * initData builds both tab fragments anew, with this screen's values in their constructors, so
+     * a saved state is not handed on: the fragment manager would try to rebuild them without one.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(null);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.ixlenia.app.view.mine.mine_my_task.fragment.TaskProcessFragment;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,5 +74,9 @@ public class MineMyTaskTest extends MineScreens {
         tabs.getTabAt(0).select();
         assertTrue(Screens.await(() -> rows(inProgress) == 1));
         assertEquals("企业Logo设计", first(inProgress, R.id.tv_title));
+
+        // the system rebuilds the screen from its saved state (a dark-mode switch, a process brought back)
+        MineMyTaskActivity rebuilt = Robolectric.buildActivity(MineMyTaskActivity.class, screen.getIntent()).setup().recreate().get();
+        assertTrue(Screens.await(() -> rows(rebuilt.processFragment) == 10));
     }
 }
