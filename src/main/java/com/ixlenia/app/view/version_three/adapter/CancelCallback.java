@@ -18,8 +18,7 @@ class CancelCallback implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-        // owner.items was already cleared when the dialog opened, so after a cancel it stays
-        // empty.
+        // owner.items keeps the earlier choices, as the row's text does.
         KeyboardUtils.hideKeyboard(owner.holder.formAdapter.activity);
         dialog.dismiss();
     }

@@ -24,9 +24,6 @@ class ChooseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         KeyboardUtils.hideKeyboard(holder.formAdapter.activity);
-        // Cleared first so that a confirm replaces the earlier choices instead of appending to
-        // them.
-        items.clear();
         DialogHelper.showMultiChoiceDialogCollection(holder.formAdapter.activity, "", holder.formAdapter.items.get(position).getChoose(), null, "确定", "取消", new MultiChoiceCallback(this), new ConfirmCallback(this), new CancelCallback(this));
     }
 }

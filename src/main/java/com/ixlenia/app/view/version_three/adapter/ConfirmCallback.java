@@ -21,9 +21,10 @@ class ConfirmCallback implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         KeyboardUtils.hideKeyboard(owner.holder.formAdapter.activity);
         String opsString = "";
-        // Builds one OpsDataBean per choice into owner.items, which ChooseClickListener emptied
-        // when the dialog opened. For example, choices "A" and "B" give two beans and the text
-        // "A,B,".
+        // Cleared first so that a confirm replaces the earlier choices instead of appending to
+        // them, then builds one OpsDataBean per choice into owner.items. For example, choices "A"
+        // and "B" give two beans and the text "A,B,".
+        owner.items.clear();
         for (int i = 0; i < owner.holder.choices.length; i++) {
             opsString =opsString+owner.holder.choices[i].toString()+",";
             OpsDataBean opsDataBean = new OpsDataBean();
