@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.util.Pair;
 
 import com.ixlenia.app.helper.util.FileSizeUtil;
 import com.ixlenia.app.model.Param;
@@ -21,6 +22,10 @@ class TeskDeatilsHandler extends Handler {
             case TeskDeatilsAc.REQUEST_PHOTO:
                 activity.showProgress(false);
                 String url = (String) msg.obj;
+                // 上传失败的消息不带结果
+                if (url == null) {
+                    break;
+                }
                 Log.d("---------------222222","size=: "+TeskDeatilsAc.imageUrls.size());
                 // The new URL is appended to the shared static list, and the adapter receives the
                 // whole list.
@@ -30,10 +35,14 @@ class TeskDeatilsHandler extends Handler {
                 break;
             case TeskDeatilsAc.REQUEST_VIDEO:
                 activity.showProgress(false);
-                String videoUrl = (String) msg.obj;
-                // The frame is read from the uploaded URL here, on the handler's thread. It may be
-                // null.
-                Bitmap frame = TeskDeatilsAc.extractVideoFrame(videoUrl);
+                Pair<String, Bitmap> video = (Pair<String, Bitmap>) msg.obj;
+                // 上传失败的消息不带结果
+                if (video == null) {
+                    break;
+                }
+                // The listener read the frame (it may be null) from the uploaded URL.
+                String videoUrl = video.first;
+                Bitmap frame = video.second;
                 TeskDeatilsAc.videoPaths.add(videoUrl);
                 TeskDeatilsAc.videoFrames.add(frame);
                 activity.adapter.setImages(TeskDeatilsAc.videoFrames, TeskDeatilsAc.videoPaths);

@@ -1,6 +1,7 @@
 package com.ixlenia.app.view.version_three.deatils;
 
 import android.os.Message;
+import android.util.Pair;
 import android.util.Log;
 
 import com.ixlenia.app.helper.oss.OssManager2;
@@ -19,7 +20,8 @@ class VideoUploadListener implements OssManager2.OnUploadListener {
         new Thread(() -> {
             Message msg = Message.obtain();
             msg.what = position;
-            msg.obj = url;
+            // The frame is read from the uploaded URL here, off the main thread. It may be null.
+            msg.obj = Pair.create(url, TeskDeatilsAc.extractVideoFrame(url));
             activity.handler.sendMessage(msg);
         }).start();
     }
@@ -31,5 +33,10 @@ class VideoUploadListener implements OssManager2.OnUploadListener {
     @Override
     public void onFailure(int resultCode) {
         Log.d("xxxxxxxxxxxxxxxxxxx33", "position = " + resultCode );
+        new Thread(() -> {
+            Message msg = Message.obtain();
+            msg.what = position;
+            activity.handler.sendMessage(msg);
+        }).start();
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.util.Pair;
 
 import com.ixlenia.app.helper.util.FileSizeUtil;
 import com.ixlenia.app.model.Param;
@@ -26,16 +27,25 @@ class TaskSubmitHandler extends Handler {
         // Loading is hidden before the result is read.
         activity.showProgress(false);
         String path = (String) msg.obj;
+        // 上传失败时消息不带结果，只关闭加载
+        if (path == null) {
+          break;
+        }
         TaskSubmitAc.filePaths.add(path);
         Log.d("---------------0000000", TaskSubmitAc.filePaths.toString());
         activity.adapter.setSelectedOps(TaskSubmitAc.filePaths);
         break;
       case TaskSubmitAc.REQUEST_VIDEO_PICK:
         activity.showProgress(false);
-        String path1 = (String) msg.obj;
-        // The thumbnail is null when no frame can be read. It is still added, so both lists keep
-        // the same length.
-        Bitmap bitmap = TaskSubmitAc.extractVideoFrame(path1);
+        Pair<String, Bitmap> video = (Pair<String, Bitmap>) msg.obj;
+        // 上传失败时消息不带结果，只关闭加载
+        if (video == null) {
+          break;
+        }
+        // The thumbnail (read by the listener) is null when no frame can be read. It is still
+        // added, so both lists keep the same length.
+        String path1 = video.first;
+        Bitmap bitmap = video.second;
         TaskSubmitAc.videoPaths.add(path1);
         TaskSubmitAc.videoThumbnails.add(bitmap);
         activity.adapter.setImages(TaskSubmitAc.videoThumbnails, TaskSubmitAc.videoPaths);
