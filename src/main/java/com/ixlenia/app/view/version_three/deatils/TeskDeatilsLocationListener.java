@@ -16,8 +16,10 @@ class TeskDeatilsLocationListener implements LocationHelper.MyLocationListener {
         double latitude = aMapLocation.getLatitude();//获取纬度
         double longitude = aMapLocation.getLongitude();//获取经度
         String address = aMapLocation.getAddress();
-        // Passes the coordinates and the string returned by b() to the adapter.
-        activity.adapter.setLocation(latitude, longitude, address);
+        // Passes the coordinates and the address to the adapter, once showForm has created it.
+        if (activity.adapter != null) {
+            activity.adapter.setLocation(latitude, longitude, address);
+        }
         Log.d("----------------", "address=:" + address);
     }
 }

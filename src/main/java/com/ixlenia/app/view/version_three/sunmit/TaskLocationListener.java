@@ -6,8 +6,8 @@ import com.amap.api.location.AMapLocation;
 import com.ixlenia.app.helper.util.LocationHelper;
 
 /**
- * Pushes each location fix into the form adapter. showForm must have created adapter before the
- * first fix arrives.
+ * Pushes each location fix into the form adapter. A fix that comes before showForm has created
+ * the adapter (or when the form has no main rows) is skipped; fixes keep coming every 2 s.
  */
 class TaskLocationListener implements LocationHelper.MyLocationListener {
   final TaskSubmitAc activity;
@@ -21,7 +21,9 @@ class TaskLocationListener implements LocationHelper.MyLocationListener {
     double latitude = mapLocation.getLatitude();
     double longitude = mapLocation.getLongitude();
     String address = mapLocation.getAddress();
-    activity.adapter.setLocation(latitude, longitude, address);
+    if (activity.adapter != null) {
+      activity.adapter.setLocation(latitude, longitude, address);
+    }
     Log.d("----------------", "address=:" + address);
   }
 }
