@@ -3,7 +3,7 @@ package com.ixlenia.app.view.mine.mine_bank;
 import com.ixlenia.app.network.ErrorConsumer;
 
 /**
- * Errors passed here are ignored and the view receives nothing.
+ * A failed save of a new card shows the error text, as a refused one does.
  */
 class MineBankListErrorCallback2 extends ErrorConsumer<Throwable> {
   final MineBankPresenter presenter;
@@ -14,5 +14,6 @@ class MineBankListErrorCallback2 extends ErrorConsumer<Throwable> {
 
   @Override
   public void onError(int code, String msg) {
+    presenter.view.showMessage(msg);
   }
 }

@@ -43,7 +43,7 @@ public class BankCardTest extends MineScreens {
     }
 
     @Test
-    public void bindsACardThenVerifiesItByTheMicroDeposit() {
+    public void bindsACardThenVerifiesItByTheMicroDeposit() throws Exception {
         String phone = "13700000141";
         signIn(phone);
         MineBankVerifiActivity form = mine(R.id.ll_bank, MineBankVerifiActivity.class);
@@ -64,6 +64,11 @@ public class BankCardTest extends MineScreens {
         assertEquals("广东省广州市天河区", form.mTvBankCity.getText().toString());
         type(form.getWindow().getDecorView(), R.id.edit_bank_zhi, "天河支行");
         type(form.getWindow().getDecorView(), R.id.edit_bank_phone, phone);
+        backend.stop();
+        form.findViewById(R.id.btn_save).performClick();
+        toast("网络异常，请检查网络重试"); // a save that fails says so; the form stays for another try
+        backend = Screens.backend();
+        signIn(phone);
         form.findViewById(R.id.btn_save).performClick();
 
         MineBankListActivity list = Screens.follow(MineBankListActivity.class);
