@@ -35,10 +35,9 @@ public class ProgressRequestBody extends RequestBody {
 
   @Override
   public void writeTo(BufferedSink sink) throws IOException {
-    // The wrapper is built once, from the first sink passed in, and later calls reuse it.
-    if (bufferedSink == null) {
-      bufferedSink = Okio.buffer(wrapSink(sink));
-    }
+    // The wrapper is built anew from each sink passed in, so a second write (a retry or a
+    // redirect) reaches the new sink.
+    bufferedSink = Okio.buffer(wrapSink(sink));
 
     // The delegate writes into the buffer, which drains through CountingSink to the real sink;
     // unflushed bytes would stay uncounted.

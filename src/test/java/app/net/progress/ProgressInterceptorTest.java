@@ -58,6 +58,20 @@ public class ProgressInterceptorTest {
     }
 
     @Test
+    public void aBodySentAgainAfterAChallengeReachesTheServerWhole() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(401));
+        server.enqueue(new MockResponse().setBody("ok"));
+        server.start();
+        OkHttpClient client = ProgressManager.installInterceptor(new OkHttpClient.Builder()
+                .authenticator((route, challenged) -> challenged.request().newBuilder().header("Authorization", "t").build())).build();
+
+        client.newCall(new Request.Builder().url(server.url("/up"))
+                .post(RequestBody.create(MediaType.parse("application/octet-stream"), new byte[20_000])).build()).execute().close();
+        assertEquals(20_000, server.takeRequest().getBodySize());
+        assertEquals(20_000, server.takeRequest().getBodySize());
+    }
+
+    @Test
     public void eachHandlerActsOnlyOnItsOwnMessageCode() {
         final List<Long> seen = new ArrayList<>();
         DownloadProgressHandler download = new DownloadProgressHandler() {
