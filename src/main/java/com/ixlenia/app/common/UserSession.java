@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.ixlenia.app.App;
 import com.ixlenia.app.R;
@@ -12,6 +13,7 @@ import com.ixlenia.app.api.ApiService;
 import com.ixlenia.app.helper.UserPrefs;
 import com.ixlenia.app.model.UserInfo;
 import com.ixlenia.app.network.ApiPaths;
+import com.ixlenia.app.network.ErrorConsumer;
 import com.ixlenia.app.push.PushAliasHelper;
 
 import app.common.Message2;
@@ -86,11 +88,20 @@ public class UserSession {
             setSessionToken(UserPrefs.getUserToken());
         }
         // 加载用户信息到内存，isLoggedIn 需要它；记下服务商状态（发布页按它跳转，无则 -1，同“我的”页）
+        // 加载失败时提示原因（此时 isLoggedIn 仍为 false）
         ApiService.getInstance().fetchUserInfo(ApiPaths.userInfo).subscribe(info -> {
-            if (info.getCode() != 200) return;
+            if (info.getCode() != 200) {
+                Toast.makeText(App.getInstance(), info.getMessage(), Toast.LENGTH_SHORT).show();
+                return;
+            }
             userInfo = info;
             setFacilitator(info.getData().getFacilitator() == null ? -1 : info.getData().getFacilitator());
-        }, throwable -> com.orhanobut.logger.Logger.d((Object) throwable.getMessage()));
+        }, new ErrorConsumer<Throwable>() {
+            @Override
+            public void onError(int code, String message) {
+                Toast.makeText(App.getInstance(), message, Toast.LENGTH_SHORT).show();
+            }
+        });
         // 发出登录成功的通知
         RxBus.getInstance().post(new Message2(1));
     }

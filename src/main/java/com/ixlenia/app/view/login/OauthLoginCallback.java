@@ -23,7 +23,7 @@ class OauthLoginCallback extends SimpleCommonCallback<OauthLoginBean> {
         Log.d("xxxxxxxxxxx2", "Wx111111111111111111");
         presenter.view.showProgress(false);
 
-        // Responses with any code other than 200 are ignored and give no feedback.
+        // Any code other than 200 shows the server's message.
         if (data.getCode() == 200) {
             if (data.getData().getOauth_id() != 0) {
                 Log.d("xxxxxxxxxxxxxxxx", "111111111111111111");
@@ -39,6 +39,8 @@ class OauthLoginCallback extends SimpleCommonCallback<OauthLoginBean> {
                 UserSession.getInstance().setPasswordSet(data.getData().isHas_password());
                 presenter.loginIm(String.valueOf(data.getData().getAccid()), data.getData().getIm_token());
             }
+        } else {
+            presenter.view.showError(data.getMessage());
         }
     }
 

@@ -17,18 +17,24 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixlenia.app.BackendScreens;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
+import com.ixlenia.app.api.ApiService2;
 import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.helper.UserPrefs;
+import com.ixlenia.app.model.LoginBean;
+import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.nim.preference.NimPreferences;
 import com.ixlenia.app.view.main.MainActivity;
 import com.ixlenia.app.view.welcome.GuideActivity;
 import com.ixlenia.app.widget.VerifyEditText;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Logging in as a user does: from the guide's "log in", against the backend stand-in. */
 public class LoginTest extends BackendScreens {
@@ -172,5 +178,31 @@ public class LoginTest extends BackendScreens {
         Screens.follow(RegisterActivity.class);
         assertEquals(uid, UserSession.getInstance().getUserId());
         assertTrue(Screens.await(UserSession.getInstance()::isLoggedIn));
+    }
+
+    @Test
+    public void aWeChatProfileTheServerRefusesShowsItsMessage() {
+        LoginActivity login = loginScreen();
+        Map<String, String> profile = new HashMap<>(); // the platform answered with no ids
+        profile.put("unionid", "");
+        profile.put("openid", "");
+        profile.put("gender", "男");
+        profile.put("name", "微信用户");
+        profile.put("iconurl", "");
+        login.authListener.onComplete(SHARE_MEDIA.WEIXIN, 0, profile);
+        assertTrue(Screens.await(() -> "授权信息不完整".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aProfileThatFailsToLoadAtLoginIsShown() throws Exception {
+        String phone = "13711110008";
+        ApiService2 api = ApiClient.getInstance().apiService;
+        api.getSmsCode(phone, "login").blockingFirst();
+        LoginBean bean = api.login(phone, backend.lastSmsCode(phone), "", "android", "").blockingFirst();
+        backend.stop(); // the network drops once the login is answered
+        UserSession.getInstance().login(bean.getData().getUid(), phone, null);
+        assertTrue(Screens.await(() -> "网络异常，请检查网络重试".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(UserSession.getInstance().isLoggedIn());
+        backend = Screens.backend();
     }
 }
