@@ -68,6 +68,7 @@ public class DateUtil {
       date = sdf.parse(serverTime);
     } catch (ParseException e) {
       e.printStackTrace();
+      return null;
     }
     sdf = new SimpleDateFormat("MM-dd HH:mm");
     return sdf.format(date);

@@ -51,6 +51,7 @@ public class DateUtilTest {
     @Test
     public void badInputFallsBackAsEachMethodSays() {
         assertNull(DateUtil.formatMonthDay("bad"));
+        assertNull(DateUtil.formatMonthDayTimeStrict("bad"));
         assertNull(DateUtil.parseWithPattern("bad", DateUtil.FORMAT_DATE));
         assertNull(DateUtil.toUnixSeconds("bad"));
         assertNull(DateUtil.toUnixSecondsDashed(null));
