@@ -101,6 +101,14 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
 
     @Override
     public void showEmpty() {
+        // The pull ends; a later page that is empty or failed keeps the rows and is asked for
+        // again by the next pull up.
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
+        if (page > 1) {
+            page--;
+            return;
+        }
         showEmpty2();
     }
 
@@ -144,11 +152,13 @@ public class MineCollectionTaskActivity extends BaseActivity implements MineColl
     }
 
     /**
-     * Left empty here, so error messages and loading flags from the presenter have no visible
-     * effect on this screen.
+     * Error messages from the presenter are toasted; loading flags have no visible effect on this
+     * screen.
      */
     @Override
-    public void showMessage(String s) {}
+    public void showMessage(String s) {
+        showToastMessage(s);
+    }
 
     @Override
     public void showProgress(boolean z) {}

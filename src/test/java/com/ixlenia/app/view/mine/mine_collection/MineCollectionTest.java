@@ -3,14 +3,17 @@ package com.ixlenia.app.view.mine.mine_collection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
+import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.view.mine.MineScreens;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,5 +57,24 @@ public class MineCollectionTest extends MineScreens {
         assertTrue(Screens.await(() -> rows(screen) == 1 && title(screen, 0).equals("企业Logo设计")));
         assertEquals(1, ApiClient.getInstance().apiService.getMyTaskByFocus("1").blockingFirst()
                 .getData().getData().size());
+    }
+
+    @Test
+    public void aLaterPageThatIsEmptyOrRefusedKeepsTheRows() {
+        signIn("13711130002");
+        ApiClient.getInstance().apiService.makeMyTaskByFocus("1").blockingFirst();
+        MineCollectionTaskActivity screen = mine(R.id.ll_collection, MineCollectionTaskActivity.class);
+        assertTrue(Screens.await(() -> rows(screen) == 1));
+        TwinklingRefreshLayout refresh = screen.findViewById(R.id.refresh);
+        View footer = refresh.getChildAt(refresh.getChildCount() - 1); // shows while a page loads
+
+        refresh.startLoadMore(); // page 2 is empty
+        assertTrue(Screens.await(() -> footer.getVisibility() == View.GONE));
+        UserSession.getInstance().logout(); // the session ends elsewhere: the next page is refused
+        refresh.startLoadMore();
+        toast("登录已过期，请重新登录");
+        assertTrue(Screens.await(() -> footer.getVisibility() == View.GONE));
+        assertEquals(View.GONE, screen.findViewById(R.id.holder_load_empty).getVisibility());
+        assertEquals(1, rows(screen));
     }
 }
