@@ -76,7 +76,8 @@ public class MineIdentityWriteNameAc extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_del:
-                // Delete runs the same setup as initData.
+                // Delete erases the strokes and runs the same setup as initData.
+                mLpvWrite.clear();
                 resetPad();
                 break;
             case R.id.tv_save:
