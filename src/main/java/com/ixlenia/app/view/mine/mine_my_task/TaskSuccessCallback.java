@@ -4,7 +4,7 @@ import com.ixlenia.app.network.SimpleCommonCallback;
 import com.ixlenia.app.model.MyTaskBean;
 
 /**
- * Result handler for loadTasks. No result code is checked before the tasks are shown.
+ * Result handler for loadTasks. Code 200 shows the tasks and any other code the server's message.
  */
 class TaskSuccessCallback extends SimpleCommonCallback<MyTaskBean> {
     final TaskPresenter presenter;
@@ -17,6 +17,10 @@ class TaskSuccessCallback extends SimpleCommonCallback<MyTaskBean> {
     public final void onResult(MyTaskBean pMyTaskBean) {
         // Clears the flag set by loadTasks.
         presenter.view.showProgress(false);
-        presenter.view.showTasks(pMyTaskBean);
+        if (pMyTaskBean.getCode() == 200) {
+            presenter.view.showTasks(pMyTaskBean);
+        } else {
+            presenter.view.showMessage(pMyTaskBean.getMessage());
+        }
     }
 }

@@ -10,9 +10,10 @@ class TaskUpdateErrorCallback extends ErrorConsumer<Throwable> {
     }
 
     /**
-     * Does nothing, so a failed update shows no message.
+     * Passes only the message on, as TaskErrorCallback does.
      */
     @Override
     public final void onError(int pI, String pStr) {
+        presenter.view.showMessage(pStr);
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixlenia.app.R;
 import com.ixlenia.app.Screens;
 import com.ixlenia.app.api.ApiService2;
+import com.ixlenia.app.common.UserSession;
 import com.ixlenia.app.network.ApiClient;
 import com.ixlenia.app.view.mine.MineScreens;
 import com.ixlenia.app.view.mine.mine_my_task.fragment.TaskProcessFragment;
@@ -78,5 +79,29 @@ public class MineMyTaskTest extends MineScreens {
         // the system rebuilds the screen from its saved state (a dark-mode switch, a process brought back)
         MineMyTaskActivity rebuilt = Robolectric.buildActivity(MineMyTaskActivity.class, screen.getIntent()).setup().recreate().get();
         assertTrue(Screens.await(() -> rows(rebuilt.processFragment) == 10));
+    }
+
+    @Test
+    public void aFailedOrRefusedPageIsShownAndTheNextPullIsSent() throws Exception {
+        ApiService2 api = signIn("13800000002");
+        Map<String, String> task = new HashMap<>();
+        task.put("title", "我的任务");
+        task.put("cate_2", "101");
+        task.put("money", "100");
+        task.put("desc", "任务描述");
+        api.addPost(task).blockingFirst();
+        MineMyTaskActivity screen = mine(R.id.ll_renwu, MineMyTaskActivity.class);
+        assertTrue(Screens.await(() -> rows(screen.processFragment) == 1));
+        TwinklingRefreshLayout inProgress = screen.processFragment.getView().findViewById(R.id.refresh);
+
+        backend.stop();
+        inProgress.startLoadMore();
+        toast("网络异常，请检查网络重试");
+        backend = Screens.backend();
+        UserSession.getInstance().logout(); // the session ends elsewhere: the next pulls are refused
+        inProgress.startRefresh(); // the failed pull has ended: a new one is sent
+        toast("登录已过期，请重新登录");
+        ((TwinklingRefreshLayout) screen.completedFragment.getView().findViewById(R.id.refresh)).startRefresh();
+        toast("登录已过期，请重新登录");
     }
 }

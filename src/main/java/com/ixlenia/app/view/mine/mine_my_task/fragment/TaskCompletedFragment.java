@@ -152,7 +152,11 @@ public class TaskCompletedFragment extends BaseFragment implements TaskContract.
 
     @Override
     public void showMessage(String message) {
-
+        // A failed or refused page: the pull ends, and the next pull up asks for that page again.
+        showToast(message);
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
+        if (pageNo > 1) pageNo--;
     }
 
     @Override

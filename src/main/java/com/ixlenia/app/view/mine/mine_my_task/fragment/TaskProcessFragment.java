@@ -160,7 +160,11 @@ public class TaskProcessFragment extends BaseFragment implements TaskContract.Vi
 
     @Override
     public void showMessage(String message) {
-
+        // A failed or refused page: the pull ends, and the next pull up asks for that page again.
+        showToast(message);
+        mRefresh.finishRefreshing();
+        mRefresh.finishLoadmore();
+        if (pageNo > 1) pageNo--;
     }
 
     @Override
